@@ -1,5 +1,5 @@
 // Stand-in for the app's data server (https://{landplan,data,mapdata,maps}.example/PHP/getdata.php,
-// not reachable from here): answers GET /PHP/getdata.php on 127.0.0.1:443 from the tab-separated
+// not reachable from here): answers GET /PHP/getdata.php on port 443 of the address stubs/hosts gives from the tab-separated
 // tables beside it (stubs/server/*.tsv), each a JSON array of objects keyed by the table's header.
 package stubserver;
 
@@ -44,7 +44,8 @@ public final class DataServer {
         if (server != null) {
             return;
         }
-        HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
+        // Bound where the hosts file (stubs/hosts) sends the app's host names.
+        HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("landplan.example"), 443), 0);
         s.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         s.createContext("/PHP/getdata.php", DataServer::answer);
         s.setExecutor(Executors.newCachedThreadPool(r -> {

@@ -1,0 +1,56 @@
+package com.fenrorel.qhsdd.hanoi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import stubserver.DataServer;
+
+/**
+ * The host's part for the start and the tests: the data-server stand-in, screens started from the
+ * intents the app itself sends, and the main looper run until an answer from the network arrived.
+ */
+final class AppRun {
+    private AppRun() {
+    }
+
+    static void server() throws Exception {
+        DataServer.start();
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Starts the screen that {@code from} asked for last, with the intent it sent. */
+    static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started no screen");
+        }
+        Class<? extends Activity> screen =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return open(screen, intent);
+    }
+
+    /** Runs the main looper until {@code done} holds (Volley answers on it), at most 20 s. */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no answer within 20 s");
+            }
+            Thread.sleep(20);
+        }
+    }
+}

@@ -522,9 +522,9 @@ public class Import_data_kmz extends AppCompatActivity {
                         InputStream stream = zipFile.getInputStream(entry);
                         noidung += getTxtFiles(stream);
                     }
-                    // Every entry whose name ends in "kml" is appended, whatever folder it sits
-                    // in.
-                    if (phanmorong.equals("kml")) {
+                    // Every other entry whose name ends in "kml" is appended, whatever folder it
+                    // sits in.
+                    else if (phanmorong.equals("kml")) {
                         InputStream stream = zipFile.getInputStream(entry);
                         noidung += getTxtFiles(stream);
                     }

@@ -350,8 +350,8 @@ public class Doituong_add_mien extends AppCompatActivity {
                     edt_L_Y.setHint(getString(R.string.toadoY));
                 }
                 else {
-                    edt_B_X.setHint(getString(R.string.kinhdo));
-                    edt_L_Y.setHint(getString(R.string.vido));
+                    edt_B_X.setHint(getString(R.string.vido));
+                    edt_L_Y.setHint(getString(R.string.kinhdo));
                 }
             }
 

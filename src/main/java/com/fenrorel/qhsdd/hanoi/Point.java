@@ -527,7 +527,7 @@ public class Point extends AppCompatActivity {
                         break;
                     case 2:
                         // Polygon
-                        if (myDatabase.getNumber_Point()>3){
+                        if (myDatabase.getNumber_Point_theoid_doituong(id_doituong)>3){
                             myDatabase.delete_Point_theoidpoint(id_point);
                             ArrayList<Info_point> list=myDatabase.getinfo_point(id_doituong);
                             String ngay= String.valueOf(Calendar.getInstance().getTime());
@@ -542,7 +542,7 @@ public class Point extends AppCompatActivity {
                         break;
                     case 3:
                         // Polyline
-                        if (myDatabase.getNumber_Point()>2) {
+                        if (myDatabase.getNumber_Point_theoid_doituong(id_doituong)>2) {
                             myDatabase.delete_Point_theoidpoint(id_point);
                             ArrayList<Info_point> list = myDatabase.getinfo_point(id_doituong);
                             String mota = Calendar.getInstance().getTime()+"\nS\u00f4\u0301 \u0111i\u00ea\u0309m: "+list.size()+

@@ -95,11 +95,10 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
     }
     /**
      * Replaces the local map table with the server's list for province code msms. Rows are deleted
-     * before the request is sent, so if the request or parsing fails, the table stays empty until
-     * a later fetch succeeds.
+     * only once the server answers; if the request fails, the maps already stored (such as the
+     * built-in ones insert_data.insert_map loaded without a network) are listed instead.
      */
     private void getifo_idmap(String msms){
-        db.deleteall_BD();
         showSimpleProgressDialog(this, "Loading...","Fetching Json",false);
 
         String maso_tinh_loadmap=msms;
@@ -110,7 +109,7 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
         JsonArrayRequest jsonArrayRequest5=new JsonArrayRequest(Request.Method.GET, url5, null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response5) {
-
+                db.deleteall_BD();
                 for(int i=0;i<response5.length();i++){
                     try {
                         JSONObject jsonObject5=response5.getJSONObject(i);
@@ -148,11 +147,24 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
                         removeSimpleProgressDialog();
                     }
                 }
+                // An empty answer never enters the loop: the list, message and buttons are set here.
+                if (response5.length() == 0) {
+                    setlitview();
+                    set_txtv();
+                    setbutton();
+                    set_img();
+                    removeSimpleProgressDialog();
+                }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(MainActivity_danhmucbando.this,""+error,Toast.LENGTH_SHORT).show();
+                result.addAll(db.getAll_BD());
+                setlitview();
+                set_txtv();
+                setbutton();
+                set_img();
                 removeSimpleProgressDialog();
             }
         });

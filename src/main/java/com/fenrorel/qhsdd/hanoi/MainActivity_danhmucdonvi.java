@@ -133,9 +133,9 @@ public class MainActivity_danhmucdonvi extends AppCompatActivity {
                 myintent.putExtra("ten_donvi",ten_donvi);
                 myintent.putExtra("B",B);
                 myintent.putExtra("L",L);
-                // org.json returns a JSON null as the text "null", so a unit whose B is null shows
-                // a toast and does not open the map.
-                if(B.equals("null") && B.equals("null")){
+                // org.json returns a JSON null as the text "null", so a unit whose B or L is null
+                // shows a toast and does not open the map.
+                if(B.equals("null") || L.equals("null")){
                     Toast.makeText(MainActivity_danhmucdonvi.this, "R\u00e2\u0301t xin l\u00f4\u0303i, Chu\u0301ng t\u00f4i \u0111ang c\u00e2\u0323p nh\u00e2\u0323t d\u01b0\u0303 li\u00ea\u0323u", Toast.LENGTH_SHORT).show();
                 }
                 else{

@@ -334,10 +334,10 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
             if (permisson != PackageManager.PERMISSION_GRANTED){
                 ActivityCompat.requestPermissions(MainActivity_Map.this,
                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION},101);
+            }
                 locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
                 locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER,
                         0, 0, MainActivity_Map.this);
-            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -387,6 +387,9 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
         Integer mamauculoaibando = Integer.parseInt(idtinhculoaibando);
 
         myDatabase_loaibando_id.findtinh_fromid(mamauculoaibando).getTen();
+        set_kinhtuyentruc();
+        L0 = Double.parseDouble(kinhtuyentruc.get(mamauculoaibando - 1).getGiatri_kinhtuyentruc().toString());
+        kinhtruyentruc_textview = kinhtuyentruc_show.get(mamauculoaibando - 1).toString();
 
 
 
@@ -1027,14 +1030,14 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                     //update thông tin
                     if (i == 0)
                     {
-                        Translate_BL2XY translate_bl2XY = new Translate_BL2XY(Double.parseDouble(X) , Double.parseDouble(Y), MainActivity.L0, Integer.parseInt(String.valueOf(muichieu)), Double.parseDouble(a),Double.parseDouble(b));
+                        Translate_BL2XY translate_bl2XY = new Translate_BL2XY(Double.parseDouble(X) , Double.parseDouble(Y), L0, Integer.parseInt(String.valueOf(muichieu)), Double.parseDouble(a),Double.parseDouble(b));
 
                         edt_X_B.setText(String.valueOf(translate_bl2XY.X));
                         edt_Y_L.setText(String.valueOf(translate_bl2XY.Y));
                     }
                     else
                     {
-                        Translate_XY2BL translate_XY2BL = new Translate_XY2BL(Double.parseDouble(X) , Double.parseDouble(Y),MainActivity.L0, Integer.parseInt(String.valueOf(muichieu)),Double.parseDouble(a),Double.parseDouble(b));
+                        Translate_XY2BL translate_XY2BL = new Translate_XY2BL(Double.parseDouble(X) , Double.parseDouble(Y),L0, Integer.parseInt(String.valueOf(muichieu)),Double.parseDouble(a),Double.parseDouble(b));
 
                         edt_X_B.setText(String.valueOf(translate_XY2BL.La));
                         edt_Y_L.setText(String.valueOf(translate_XY2BL.Lo));
@@ -1118,8 +1121,6 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                         //nếu là x,y thì đổi
                         Double xx = Double.parseDouble(String.valueOf(edt_X_B.getText().toString()));
                         Double yy = Double.parseDouble(String.valueOf(edt_Y_L.getText().toString()));
-                        // This converts with this class's L0, while the spinner listener above
-                        // converts with MainActivity.L0.
                         Translate_XY2BL translate_XY2BL = new Translate_XY2BL(xx, yy,L0, muichieu,Double.valueOf(Double.parseDouble(a)),Double.valueOf(Double.parseDouble(b)));
 
                         X_B = String.valueOf(translate_XY2BL.La);
@@ -1421,7 +1422,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                             // removed. The spinner's first selection callback then loads the first
                             // layer through set_map.
                             set_spinner_layer();
-                        } catch (JSONException e) {
+                        } catch (JSONException | IndexOutOfBoundsException e) {
                             e.printStackTrace();
                             Toast.makeText(MainActivity_Map.this, "" + e, Toast.LENGTH_SHORT).show();
                             removeSimpleProgressDialog();
@@ -1539,7 +1540,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
             // An index past this bound is reset to 0, the first built-in style.
             if (loai_tinh_save > loaibando_show.size() + myDatabase_loaibando.getNumber_loaibando() - 1)
                 loai_tinh_save = 0;
-            spn_loaibando.setSelection(0);
+            spn_loaibando.setSelection(loai_tinh_save);
             // Both coordinate labels take the text colour of the saved map type, for example white
             // for the satellite styles.
             txtv_BL.setTextColor(loaibando.get(loai_tinh_save).getText_mau());

@@ -84,7 +84,9 @@ import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 import com.mapbox.mapboxsdk.maps.Style;
 import com.mapbox.mapboxsdk.style.layers.PropertyFactory;
+import com.mapbox.mapboxsdk.style.layers.RasterLayer;
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer;
+import com.mapbox.mapboxsdk.style.sources.RasterSource;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -186,6 +188,19 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
     String ghichu = "";
     boolean danduong = false;
     private Boolean exit = false;
+    /**
+     * Lays the offline file that Style_bando_offline sends ("layer_map" 2 and its "path") over
+     * each map type once that style has loaded.
+     */
+    Style.OnStyleLoaded offline = new Style.OnStyleLoaded() {
+        @Override
+        public void onStyleLoaded(@NonNull Style style) {
+            if (getIntent().getIntExtra("layer_map", 0) == 2) {
+                style.addSource(new RasterSource("offline-source", "mbtiles://" + getIntent().getStringExtra("path")));
+                style.addLayer(new RasterLayer("offline", "offline-source"));
+            }
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -281,12 +296,12 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                                 // added after this call belong to the map, not to the style.
                                 String maps = loaibando.get(0).getStyle_loaibando();
                                 map.setStyle(new Style.Builder()
-                                        .fromUri(maps));
+                                        .fromUri(maps), offline);
                                 spn_loaibando.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                     @Override
                                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                                         map.setStyle(new Style.Builder()
-                                                .fromUri(loaibando.get(i).getStyle_loaibando()));
+                                                .fromUri(loaibando.get(i).getStyle_loaibando()), offline);
                                         txtv_BL.setTextColor(loaibando.get(i).getText_mau());
                                         txtv_XY.setTextColor(loaibando.get(i).getText_mau());
                                         if (loaibando.get(i).getLa() != null && loaibando.get(i).Lo != null) {
@@ -654,12 +669,12 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         if (db.getNumber_spinner_loai_tinh() > 0) {
             ArrayList<String> loaitinh = db.getspinner_loai_tinh();
             int sp_loai_bando = Integer.parseInt(loaitinh.get(1));
-            // A stored map-type index above this bound resets to 0. The text colours are taken
-            // from that index, while the map-type spinner itself is put on position 0.
+            // A stored map-type index above this bound resets to 0. The map-type spinner and the
+            // text colours are put on that index.
             if (sp_loai_bando > loaibando_show.size() + myDatabase_loaibando.getNumber_loaibando() - 1) {
                 sp_loai_bando = 0;
             }
-            spn_loaibando.setSelection(0);
+            spn_loaibando.setSelection(sp_loai_bando);
             txtv_BL.setTextColor(loaibando.get(sp_loai_bando).getText_mau());
             txtv_XY.setTextColor(loaibando.get(sp_loai_bando).getText_mau());
         }

@@ -714,7 +714,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                 finish();
                 break;
             case R.id.layer_map_offline:
-                Intent intent1 = new Intent(this, MainActivity_danhmucbando.class);
+                Intent intent1 = new Intent(this, MainActivity_danhmucdoanqh_offline.class);
                 intent1.putExtra("ms_tinh", ms_tinh);
                 startActivity(intent1);
                 finish();

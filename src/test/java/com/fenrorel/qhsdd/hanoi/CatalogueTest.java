@@ -94,10 +94,17 @@ public class CatalogueTest {
         assertEquals(MainActivity.class.getName(), click(screen, R.id.btn_xembando).getComponent().getClassName());
     }
 
-    // Job 3 (nothing in the app opens the province list: it is started as the launcher would).
+    // Job 3: the main map's menu opens the province list.
     @Test
     public void provinceListSavesThePickAndOpensItsCatalogue() throws Exception {
-        Activity list = AppRun.open(MainActivity_danhmucdoanqh_offline.class, new Intent());
+        Welcome welcome = Robolectric.buildActivity(Welcome.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Activity catalogue = AppRun.next(welcome);
+        rows(catalogue, R.id.lst_bando, 64);
+        catalogue.findViewById(R.id.btn_xembando).performClick();
+        Activity map = AppRun.next(catalogue);
+        shadowOf(map).clickMenuItem(R.id.layer_map_offline);
+        Activity list = AppRun.next(map);
         rows(list, R.id.lst_doanqh_offline, 63).performItemClick(null, 0, 0);
         assertEquals("1", new MyDatabase_loaibando_id(list).gettinhluu());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

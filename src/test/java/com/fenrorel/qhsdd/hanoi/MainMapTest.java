@@ -447,7 +447,7 @@ public class MainMapTest {
         int[] items = {R.id.doanquyhoach, R.id.tools, R.id.ghichu, R.id.action_setting, R.id.action_data,
                 R.id.action_importdata, R.id.layer_map_offline, R.id.layer_map, R.id.laban, R.id.danduong};
         Class<?>[] screens = {MainActivity_danhmucbando.class, congcu.class, Ghichu.class, Setting.class, Project.class,
-                Import_data_chung.class, MainActivity_danhmucbando.class, Style_bando.class, Laban.class, Ghilai_hanhtrinh.class};
+                Import_data_chung.class, MainActivity_danhmucdoanqh_offline.class, Style_bando.class, Laban.class, Ghilai_hanhtrinh.class};
         for (int i = 0; i < items.length; i++) {
             shadowOf(a).clickMenuItem(items[i]);
             assertEquals(screens[i].getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());

@@ -15,6 +15,12 @@ public final class AdView extends View {
         super(context, attrs);
     }
 
+    /** With no ad to show it takes no height, so wrap_content leaves the screen to the rest. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 0);
+    }
+
     public void setAdSize(AdSize adSize) {
     }
 

@@ -1,35 +1,16 @@
 package com.fenrorel.qhsdd.hanoi;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
 /**
- * Province (central meridian) spinner rows for Info_kinhtuyentruc, showing the province name in
- * the given TextView of the given layout. Positions are indices into the list passed in.
+ * Province (central meridian) spinner rows for Info_kinhtuyentruc: the same rows as
+ * spinner_adapter_kkt, showing the province name. Positions are indices into the list passed in.
  */
-public class spinner_adapter_linhvuc extends ArrayAdapter<Info_kinhtuyentruc> {
-    int textViewId;
+public class spinner_adapter_linhvuc extends spinner_adapter_kkt {
 
     public spinner_adapter_linhvuc(Context context, int layout, int textViewId, ArrayList<Info_kinhtuyentruc> objects) {
         super(context, layout, textViewId, objects);
-        this.textViewId = textViewId;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        View view = super.getView(position, convertView, parent);
-        TextView txt = (TextView) view.findViewById(textViewId);
-        txt.setText(getItem(position).getTen_tinh());
-        return view;
-    }
-
-    @Override
-    public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        return getView(position, convertView, parent);
     }
 }

@@ -4,11 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowPaint;
 
 import stubserver.DataServer;
 
@@ -51,6 +56,18 @@ final class AppRun {
                 throw new AssertionError("no answer within 20 s");
             }
             Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Robolectric's legacy graphics (the only mode on every host) measures text as 0 x 0, and the
+     * app's distance labels need a bitmap of the text's size: text gets 18 x 33 px per character.
+     */
+    @Implements(Paint.class)
+    public static class TextBounds extends ShadowPaint {
+        @Implementation
+        protected void getTextBounds(String text, int start, int end, Rect bounds) {
+            bounds.set(0, -25, 18 * (end - start), 8);
         }
     }
 }

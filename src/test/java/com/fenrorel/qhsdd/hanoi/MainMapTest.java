@@ -13,8 +13,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Paint;
-import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -48,11 +46,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPaint;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -60,17 +55,8 @@ import org.robolectric.shadows.ShadowToast;
  * catalogue of province 24, "view map"). Taps go through the MapView at the place of a LatLng.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MainMapTest.TextBoundsPaint.class)
+@Config(shadows = AppRun.TextBounds.class)
 public class MainMapTest {
-
-    /** Robolectric's legacy Paint measures no text bounds; the labels need a non-empty bitmap. */
-    @Implements(Paint.class)
-    public static class TextBoundsPaint extends ShadowPaint {
-        @Implementation
-        protected void getTextBounds(String text, int start, int end, Rect bounds) {
-            bounds.set(0, 0, end - start, 1);
-        }
-    }
 
     private static final double B = 20.955, L = 105.755;
 

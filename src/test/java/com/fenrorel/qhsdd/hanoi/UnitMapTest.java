@@ -14,8 +14,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -47,9 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowPaint;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,20 +54,8 @@ import org.robolectric.shadows.ShadowToast;
  * tapped. Location permission granted, positions from the location manager.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = UnitMapTest.TextBounds.class)
+@Config(shadows = AppRun.TextBounds.class)
 public class UnitMapTest {
-
-    /**
-     * Robolectric's legacy graphics (the only mode on every host) measures text as 0 x 0, and the
-     * app's distance labels need a bitmap of the text's size: text gets 18 x 33 px per character.
-     */
-    @Implements(Paint.class)
-    public static class TextBounds extends ShadowPaint {
-        @Implementation
-        protected void getTextBounds(String text, int start, int end, Rect bounds) {
-            bounds.set(0, -25, 18 * (end - start), 8);
-        }
-    }
 
     // Unit 5 (Hà Đông), row 0 of province 24's units; the map opens there.
     static final LatLng HA_DONG = new LatLng(20.954852, 105.75483);

@@ -29,7 +29,7 @@ import javax.net.ssl.SSLContext;
 
 public final class DataServer {
 
-    // Key store made by the build with keytool (see /work/notes/server.md), and the folder of the tables.
+    // Key store made by the build with keytool (pom.xml makes it; README says how), and the folder of the tables.
     public static final String KEYSTORE = System.getProperty("stub.keystore", "target/stub-keystore.p12");
     public static final String KEYSTORE_PASSWORD = System.getProperty("stub.keystorePassword", "changeit");
     public static final String DATA_DIR = System.getProperty("stub.data", "stubs/server");

@@ -140,7 +140,7 @@ public class Doituong_add extends AppCompatActivity {
                     if(check_limits_coordinates(new LatLng(Double.parseDouble(B), Double.parseDouble(L))))
                     {
                         String ten = String.valueOf(edt_ten.getText().toString());
-                        Info_doituong info_doituong = new Info_doituong(id_project, 1,ten,ghichutoado+B+","+kkt0+"\n"+"Nga\u0300y ta\u0323o: "+dateString+"\n"+ghichu);
+                        Info_doituong info_doituong = new Info_doituong(id_project, 1,ten,ghichutoado+edt_B_X.getText()+","+edt_L_Y.getText()+"\n"+"Nga\u0300y ta\u0323o: "+dateString+"\n"+ghichu);
                         myDatabase.add_Doituong(info_doituong);
                         // The new record's id is taken from the last entry of
                         // get_AllDoituong(id_project). This assumes the record just added is

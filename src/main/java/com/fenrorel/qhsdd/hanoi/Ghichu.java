@@ -65,7 +65,7 @@ public class Ghichu extends AppCompatActivity {
             // Channels 0, 0, 0 format to "#000000".
             db_bangmau.add_maukyhieu(new maukyhieu_info("Đất làm muối", String.format("#%02X%02X%02X",0, 0, 0),"LMU"));
             db_bangmau.add_maukyhieu(new maukyhieu_info("Đất nông nghiệp khác", String.format("#%02X%02X%02X",245, 255, 180),"NKH"));
-            db_bangmau.add_maukyhieu(new maukyhieu_info("Đất phi nông nghiệp", String.format("#%02X%02X%02X",255, 255, 100),"NNP"));
+            db_bangmau.add_maukyhieu(new maukyhieu_info("Đất phi nông nghiệp", String.format("#%02X%02X%02X",255, 255, 100),"PNN"));
             db_bangmau.add_maukyhieu(new maukyhieu_info("Đất ở", String.format("#%02X%02X%02X",255, 180, 255),"OCT"));
             db_bangmau.add_maukyhieu(new maukyhieu_info("Đất ở tại nông thôn", String.format("#%02X%02X%02X",255, 208, 255),"ONT"));
             db_bangmau.add_maukyhieu(new maukyhieu_info("Đất ở tại đô thị", String.format("#%02X%02X%02X",255, 160, 255),"ODT"));

@@ -366,11 +366,11 @@ public class Import_data extends AppCompatActivity {
                             Info_point info_point=new Info_point(-1,String.valueOf(B),String.valueOf(L),toado_kkt,toado_muichieu,toado_a,toado_b,"","");
                             info_points.add(info_point);
                             info_points_xy.add(new XY(toado_x,toado_y));
-                            // An out-of-range point is still added. Only its line number is
+                            // An out-of-range point is still added. Only its point number is
                             // recorded, and any recorded number makes create_doituong refuse the
                             // whole import.
                             if(!check_limits_coordinates(new LatLng(B,L))){
-                                vitri_loi.add(stt);
+                                vitri_loi.add(info_points.size());
                             }
                         }
                         // Only non-empty lines are echoed, one per line, in their cleaned form.

@@ -595,17 +595,16 @@ public class Import_data_geojson extends AppCompatActivity {
 
 
     /**
-     * Flattens GeoJSON coordinates text into bare number strings. Only nesting exactly three deep,
-     * as in a Polygon with one ring, loses all brackets; other depths leave bracket characters on
-     * the first and last tokens. A closed ring repeats its first position as its last, so that
-     * point appears twice. Empty input gives an empty list.
+     * Flattens GeoJSON coordinates text of any geometry into bare number strings. A closed ring
+     * repeats its first position as its last, so that point appears twice. Empty input gives an
+     * empty list.
      */
     public ArrayList<String> tach_toado_tu_geojson(String kml_location_text){
         ArrayList<String> all_kml_location_coordinates = new ArrayList<>();
         if (!kml_location_text.equals("")) {
             kml_location_text = kml_location_text.trim().replace(" ", "");
             // Example: [[[105.7,10.0],[105.8,10.1]]] becomes 105.7,10.0,105.8,10.1.
-            kml_location_text = kml_location_text.replace("[[[", "").replace("]]]", "").replace("],[", ",");
+            kml_location_text = kml_location_text.replace("],[", ",").replace("[", "").replace("]", "");
             String[] temp2 = kml_location_text.split(",");
             for (int k = 0; k < temp2.length; k++) {
                 all_kml_location_coordinates.add(temp2[k]);

@@ -271,21 +271,15 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                                                 .build()
                                 );
 
-// Check for permissions before enabling.
-                                if (ActivityCompat.checkSelfPermission(MainActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(MainActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                                    // Without fine or coarse location permission the style
-                                    // callback ends here. The camera position, the style from
-                                    // loaibando, the map-type spinner listener, the intent
-                                    // handling and all marker and click listeners below are then
-                                    // not set up for this launch.
-                                    return;
-                                }
+// Check for permissions before enabling: only the location component needs them.
+                                if (ActivityCompat.checkSelfPermission(MainActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(MainActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 // Enable to make component visible.
-                                locationComponent.setLocationComponentEnabled(true);
+                                    locationComponent.setLocationComponentEnabled(true);
 // Set the component's camera mode.
-                                locationComponent.setCameraMode(CameraMode.TRACKING);
+                                    locationComponent.setCameraMode(CameraMode.TRACKING);
 // Set the component's render mode.
-                                locationComponent.setRenderMode(RenderMode.COMPASS);
+                                    locationComponent.setRenderMode(RenderMode.COMPASS);
+                                }
 
                                 map.setCameraPosition(new CameraPosition.Builder()
                                         .target(myhouse)
@@ -449,6 +443,11 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                                         }
                                     }
                                 }
+                                // the camera goes to the object or point drawn above
+                                map.setCameraPosition(new CameraPosition.Builder()
+                                        .target(myhouse)
+                                        .zoom(myzoom)
+                                        .build());
 
                                 map.setOnMarkerClickListener(new MapboxMap.OnMarkerClickListener() {
                                     @Override
@@ -671,7 +670,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             int sp_loai_bando = Integer.parseInt(loaitinh.get(1));
             // A stored map-type index above this bound resets to 0. The map-type spinner and the
             // text colours are put on that index.
-            if (sp_loai_bando > loaibando_show.size() + myDatabase_loaibando.getNumber_loaibando() - 1) {
+            if (sp_loai_bando > loaibando_show.size() - 1) {
                 sp_loai_bando = 0;
             }
             spn_loaibando.setSelection(sp_loai_bando);
@@ -2275,7 +2274,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             db_bangmau.add_maukyhieu(new maukyhieu_info("Đất nuôi trồng thủy sản", String.format("#%02X%02X%02X", 170, 255, 255), "NTS"));
             db_bangmau.add_maukyhieu(new maukyhieu_info("Đất làm muối", String.format("#%02X%02X%02X", 0, 0, 0), "LMU"));
             db_bangmau.add_maukyhieu(new maukyhieu_info("Đất nông nghiệp khác", String.format("#%02X%02X%02X", 245, 255, 180), "NKH"));
-            db_bangmau.add_maukyhieu(new maukyhieu_info("Đất phi nông nghiệp", String.format("#%02X%02X%02X", 255, 255, 100), "NNP"));
+            db_bangmau.add_maukyhieu(new maukyhieu_info("Đất phi nông nghiệp", String.format("#%02X%02X%02X", 255, 255, 100), "PNN"));
             db_bangmau.add_maukyhieu(new maukyhieu_info("Đất ở", String.format("#%02X%02X%02X", 255, 180, 255), "OCT"));
             db_bangmau.add_maukyhieu(new maukyhieu_info("Đất ở tại nông thôn", String.format("#%02X%02X%02X", 255, 208, 255), "ONT"));
             db_bangmau.add_maukyhieu(new maukyhieu_info("Đất ở tại đô thị", String.format("#%02X%02X%02X", 255, 160, 255), "ODT"));

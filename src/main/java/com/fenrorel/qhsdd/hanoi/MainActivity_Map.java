@@ -388,7 +388,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
 
         myDatabase_loaibando_id.findtinh_fromid(mamauculoaibando).getTen();
         set_kinhtuyentruc();
-        L0 = Double.parseDouble(kinhtuyentruc.get(mamauculoaibando - 1).getGiatri_kinhtuyentruc().toString());
+        MainActivity.L0 = L0 = Double.parseDouble(kinhtuyentruc.get(mamauculoaibando - 1).getGiatri_kinhtuyentruc().toString());
         kinhtruyentruc_textview = kinhtuyentruc_show.get(mamauculoaibando - 1).toString();
 
 
@@ -468,21 +468,17 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                         locationComponent.activateLocationComponent(
                                 LocationComponentActivationOptions.builder(MainActivity_Map.this, style).build());
 
-                        // Stop here if no location permission has been granted
-                        if (ActivityCompat.checkSelfPermission(MainActivity_Map.this, permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(MainActivity_Map.this, permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                            // Without fine or coarse location permission the method ends here, so
-                            // the camera jump and the map type spinner listener below are never
-                            // set up for this style.
-                            return;
+                        // Only the location component needs a location permission
+                        if (ActivityCompat.checkSelfPermission(MainActivity_Map.this, permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(MainActivity_Map.this, permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                            // Enable to make component visible
+                            locationComponent.setLocationComponentEnabled(true);
+
+                            // Set the component's camera mode
+                            locationComponent.setCameraMode(CameraMode.TRACKING);
+
+                            // Set the component's render mode
+                            locationComponent.setRenderMode(RenderMode.COMPASS);
                         }
-                        // Enable to make component visible
-                        locationComponent.setLocationComponentEnabled(true);
-
-                        // Set the component's camera mode
-                        locationComponent.setCameraMode(CameraMode.TRACKING);
-
-                        // Set the component's render mode
-                        locationComponent.setRenderMode(RenderMode.COMPASS);
                         if (getIntent().hasExtra("B")&&getIntent().hasExtra("L")) {
                             // first lets the camera jump to the B and L extras only once, even
                             // though set_map runs again on every map type selection.
@@ -1246,7 +1242,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
             db_bangmau.add_maukyhieu(new maukyhieu_info("Đất nông nghiệp khác", String.format("#%02X%02X%02X", 245, 255, 180), "NKH"));
 
 
-            db_bangmau.add_maukyhieu(new maukyhieu_info("Đất phi nông nghiệp", String.format("#%02X%02X%02X", 255, 255, 100), "NNP"));
+            db_bangmau.add_maukyhieu(new maukyhieu_info("Đất phi nông nghiệp", String.format("#%02X%02X%02X", 255, 255, 100), "PNN"));
             db_bangmau.add_maukyhieu(new maukyhieu_info("Đất ở", String.format("#%02X%02X%02X", 255, 180, 255), "OCT"));
             db_bangmau.add_maukyhieu(new maukyhieu_info("Đất ở tại nông thôn", String.format("#%02X%02X%02X", 255, 208, 255), "ONT"));
             db_bangmau.add_maukyhieu(new maukyhieu_info("Đất ở tại đô thị", String.format("#%02X%02X%02X", 255, 160, 255), "ODT"));
@@ -1524,7 +1520,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // L0 is static, so every instance sees the last selected value. The value text
                 // must parse as a double.
-                L0 = Double.parseDouble(kinhtuyentruc.get(i).getGiatri_kinhtuyentruc().toString());
+                MainActivity.L0 = L0 = Double.parseDouble(kinhtuyentruc.get(i).getGiatri_kinhtuyentruc().toString());
                 kinhtruyentruc_textview = kinhtuyentruc_show.get(i).toString();
                 change_spinner();
             }
@@ -1538,7 +1534,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
             // text.
             int loai_tinh_save = Integer.parseInt((String) db.getspinner_loai_tinh().get(1));
             // An index past this bound is reset to 0, the first built-in style.
-            if (loai_tinh_save > loaibando_show.size() + myDatabase_loaibando.getNumber_loaibando() - 1)
+            if (loai_tinh_save > loaibando_show.size() - 1)
                 loai_tinh_save = 0;
             spn_loaibando.setSelection(loai_tinh_save);
             // Both coordinate labels take the text colour of the saved map type, for example white

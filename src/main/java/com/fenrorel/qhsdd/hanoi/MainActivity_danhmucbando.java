@@ -361,7 +361,7 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
                 Uri uri=Uri.parse(getString(R.string.linkchplay_ungdung)+getPackageName());
                 Intent imapdata=new Intent();
                 imapdata.setAction(Intent.ACTION_SEND);
-                imapdata.putExtra(Intent.EXTRA_TEXT,uri);
+                imapdata.putExtra(Intent.EXTRA_TEXT,uri.toString());
                 imapdata.setType("text/plain");
                 Intent chooser=Intent.createChooser(imapdata,null);
                 startActivity(chooser);

@@ -62,8 +62,8 @@ public class MainActivity_danhmucdoanqh_offline extends AppCompatActivity       
     private static ProgressDialog mProgressDialog;
     public Button btn_tailai;
     /**
-     * Filled only by the fetch, which appends and never clears. The adapter is built over this
-     * same list.
+     * Filled by the fetch, or on its failure with the stored provinces; never cleared. The
+     * adapter is built over this same list.
      */
     public ArrayList<Info_tinh> result = new ArrayList<>();
     public ListView lst_danhmucdoan;
@@ -166,10 +166,12 @@ public class MainActivity_danhmucdoanqh_offline extends AppCompatActivity       
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Only the toast and the dialog are handled on a network error. set_txtv and
-                // set_button are not called, so the message and reload button keep the visibility
-                // set in the layout.
+                // On a network error the stored provinces (TINH, filled by Welcome) are listed.
                 Toast.makeText(MainActivity_danhmucdoanqh_offline.this,""+error,Toast.LENGTH_SHORT).show();
+                result.addAll(db.getAll_TINH());
+                set_txtv();
+                set_button();
+                set_listviewdoanqh();
                 removeSimpleProgressDialog();
             }
         });

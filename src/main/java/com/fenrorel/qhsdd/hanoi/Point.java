@@ -546,7 +546,7 @@ public class Point extends AppCompatActivity {
                             myDatabase.delete_Point_theoidpoint(id_point);
                             ArrayList<Info_point> list = myDatabase.getinfo_point(id_doituong);
                             String mota = Calendar.getInstance().getTime()+"\nS\u00f4\u0301 \u0111i\u00ea\u0309m: "+list.size()+
-                                    "T\u00f4\u0309ng chi\u00ea\u0300u da\u0300i: "+Math.round(Ghilai_hanhtrinh.tinh_tongchieudai(list).doubleValue())+"m"+"\n"+thongtin;
+                                    "\nT\u00f4\u0309ng chi\u00ea\u0300u da\u0300i: "+Math.round(Ghilai_hanhtrinh.tinh_tongchieudai(list).doubleValue())+"m"+"\n"+thongtin;
                             myDatabase.update_doituong_ghichu(mota, id_doituong);
                             set_listview(id_doituong);
                         }else{

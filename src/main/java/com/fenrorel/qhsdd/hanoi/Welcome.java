@@ -72,6 +72,7 @@ public class Welcome extends AppCompatActivity {
         else{
             Toast.makeText(this,""+ getString(R.string.kocomang_thongbao),Toast.LENGTH_SHORT).show();
             insert_data.insert_tinh(Welcome.this);
+            insert_data.insert_map(Welcome.this, Integer.parseInt(ms));
         }
 
         // The move to the next screen fires after splashTimeOut ms (3000) whether or not the

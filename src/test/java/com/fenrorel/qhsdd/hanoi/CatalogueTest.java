@@ -77,6 +77,7 @@ public class CatalogueTest {
         assertEquals("https://landplan.example/bando/?tinh=24", click(screen, R.id.btn_phienbanweb).getDataString());
         Intent share = click(screen, R.id.btn_chiaseungdung).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("https://landplan.example/store/apps/details?id=com.fenrorel.qhsdd.hanoi", share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("https://landplan.example/store/developer", click(screen, R.id.btn_cungtacgia).getDataString());
         assertEquals("market://details?id=com.fenrorel.qhsdd.hanoi",
                 click(screen, R.id.btn_danhgiaungdung).getDataString());
@@ -126,9 +127,9 @@ public class CatalogueTest {
         assertEquals("105.75483", map.getStringExtra("L"));
     }
 
-    // Job 1 without a network, then a catalogue whose request failed: reload fetches again.
+    // Job 1 without a network: the built-in provinces, and the catalogue lists the built-in maps of 24.
     @Test
-    public void startWithoutNetworkUsesBuiltInProvincesAndReloadsAfterAFailedRequest() throws Exception {
+    public void startWithoutNetworkUsesBuiltInProvincesAndMaps() throws Exception {
         noNetwork();
         DataServer.stop();
         Welcome welcome = Robolectric.buildActivity(Welcome.class).setup().get();
@@ -136,6 +137,16 @@ public class CatalogueTest {
         assertEquals(63, new MyDatabase_loaibando_id(welcome).getNumberTINH());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Activity screen = AppRun.next(welcome);
+        rows(screen, R.id.lst_bando, 64);
+        assertEquals(MainActivity.class.getName(), click(screen, R.id.btn_xembando).getComponent().getClassName());
+    }
+
+    // A catalogue whose request failed, with no maps stored: reload fetches again.
+    @Test
+    public void failedRequestSaysSoAndReloadFetchesAgain() throws Exception {
+        DataServer.stop();
+        new MyDatabase_loaibando_id(RuntimeEnvironment.getApplication()).add_TINHLUU("24");
+        Activity screen = AppRun.open(MainActivity_danhmucbando.class, new Intent().putExtra("ms_tinh", 24));
         rows(screen, R.id.lst_bando, 0);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.txtv_thongbaokoloadduocbando).getVisibility());
 
@@ -155,14 +166,15 @@ public class CatalogueTest {
         assertEquals(screen.getString(R.string.koloaddcdoan), ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 3 without a network: the built-in maps of the picked province stay and are listed.
+    // Job 3 without a network: the stored provinces are listed; the built-in maps of the picked
+    // province stay and are listed.
     @Test
-    public void provincePickedWithoutNetworkKeepsItsBuiltInMaps() throws Exception {
-        Activity list = AppRun.open(MainActivity_danhmucdoanqh_offline.class, new Intent());
-        rows(list, R.id.lst_doanqh_offline, 63);
+    public void provinceListWithoutNetworkListsStoredProvincesAndThePicksBuiltInMaps() throws Exception {
         noNetwork();
         DataServer.stop();
-        ((ListView) list.findViewById(R.id.lst_doanqh_offline)).performItemClick(null, 0, 0);
+        insert_data.insert_tinh(RuntimeEnvironment.getApplication());
+        Activity list = AppRun.open(MainActivity_danhmucdoanqh_offline.class, new Intent());
+        rows(list, R.id.lst_doanqh_offline, 63).performItemClick(null, 0, 0);
         assertEquals(list.getString(R.string.kocomang_thongbao), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Activity screen = AppRun.next(list);

@@ -214,7 +214,24 @@ public class ImportTest {
     }
 
     @Test
+    public void geojsonPointLineAndMultiPolygonBecomeSinglePoints() throws Exception {
+        Activity a = pick(R.id.btn_import_chung_geojson, R.id.btn_import_geojson, "diem.geojson",
+                "{\"type\":\"FeatureCollection\",\"features\":["
+                        + "{\"type\":\"Feature\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[105.83,21.03]}},"
+                        + "{\"type\":\"Feature\",\"geometry\":{\"type\":\"LineString\",\"coordinates\":[[105.81,21.01],[105.82,21.02]]}},"
+                        + "{\"type\":\"Feature\",\"geometry\":{\"type\":\"MultiPolygon\",\"coordinates\":"
+                        + "[[[[105.84,21.04],[105.85,21.04],[105.85,21.05],[105.84,21.04]]]]}}]}");
+        assertTrue(shown(a, R.id.txtv_import_tenfile_geojson).contains("Số điểm: 7 điểm"));
+        int id = save(a, R.id.btn_import_diemdon_geojson, "Dự án IMPORT GEOJSON", 7);
+        assertEquals("21.03,105.83 21.01,105.81 21.02,105.82 21.04,105.84 21.04,105.85 21.05,105.85 21.04,105.84", points(id, 1));
+    }
+
+    @Test
     public void limitsAreSaid() throws Exception {
+        // A TXT point out of range is marked by its point number, blank lines aside.
+        Activity txt = pick(R.id.btn_import_chung_txt, R.id.btn_import_txt, "xa.txt",
+                "1, 1, 1110088.84, 586244.05, 105.0, 3\n\n1, 2, 1110088.84, 586244.05, 200.0, 3\n");
+        assertTrue(shown(txt, R.id.txtv_import_tenfile).contains("Số điểm lưu ý: 1 (2, )"));
         // A wrong extension is marked; the points stay importable.
         Activity gpx = pick(R.id.btn_import_chung_gpx, R.id.btn_import_gpx, "duong.txt",
                 "<gpx><wpt lat=\"21.03\" lon=\"105.85\"/></gpx>");

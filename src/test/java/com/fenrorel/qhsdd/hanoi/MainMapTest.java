@@ -39,6 +39,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,10 +72,14 @@ public class MainMapTest {
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
-    /** Welcome -> catalogue of province 24 -> "view map", with the location permission granted. */
+    @Before
+    public void locationAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** Welcome -> catalogue of province 24 -> "view map". */
     private static MainActivity fromStart() throws Exception {
         AppRun.server();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Welcome welcome = Robolectric.buildActivity(Welcome.class).setup().get();
         MyDatabase_loaibando_id db = new MyDatabase_loaibando_id(welcome);
         AppRun.until(() -> db.getNumberTINH() == 63);
@@ -188,11 +193,39 @@ public class MainMapTest {
         assertTrue(a.txtv_XY.getText().toString().contains("An Giang(104.75)\nX:" + String.format("%.3f", xy.X) + "m\nY:"
                 + String.format("%.3f", xy.Y) + "m\n"));
         assertEquals(70, a.spn_bangmau.getCount());
+        assertEquals("PNN", new MyData(c).getAll_kyhieu().get(18).getKyhieu());
         // the chosen map type comes back when the map opens again
         a.findViewById(R.id.fab_refresh).performClick();
         MainActivity again = (MainActivity) next(a);
         assertEquals(last, again.spn_loaibando.getSelectedItemPosition());
         assertEquals("mapbox://styles/me/custom", again.map.getStyle().getUri());
+    }
+
+    @Test
+    public void aDeletedOwnMapTypeLeavesTheSavedTypeInRange() throws Exception {
+        MyDatabase_loaibando own = new MyDatabase_loaibando(RuntimeEnvironment.getApplication());
+        own.add_loaibando(new Info_loaibando("Một", "mapbox://styles/me/one", 0xff00ff00));
+        own.add_loaibando(new Info_loaibando("Hai", "mapbox://styles/me/two", 0xff00ff00));
+        MainActivity a = fromStart();
+        a.spn_loaibando.setSelection(a.spn_loaibando.getCount() - 1);
+        idle();
+        own.delete_loaibando(own.get_loaibando().get(0).getId_loaibando());
+        assertEquals(0, fromStart().spn_loaibando.getSelectedItemPosition());
+    }
+
+    // ---------- jobs 5-9 on the first launch ----------
+
+    @Test
+    public void permissionGrantedAfterTheMapOpenedLeavesTheMapWorking() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity a = fromStart();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Info_map first = new MyDatabase_loaibando_id(a).getAll_BD().get(0);
+        assertEquals(new LatLng(Double.parseDouble(first.getB()), Double.parseDouble(first.getL())).toString(),
+                a.map.getCameraPosition().target.toString());
+        shadowOf(a).clickMenuItem(R.id.maker);
+        tap(a, B, L);
+        assertEquals(1, a.makerspoint.size());
     }
 
     // ---------- job 6 ----------
@@ -415,6 +448,7 @@ public class MainMapTest {
         assertEquals(2, a.map.getMarkers().size());
         assertEquals(1, a.map.getPolylines().size());
         assertEquals(B + 0.004, a.map.getPolylines().get(0).getPoints().get(1).getLatitude(), 1e-12);
+        assertEquals(new LatLng(B, L).toString(), a.map.getCameraPosition().target.toString());
 
         Point points = AppRun.open(Point.class, new Intent(c, Point.class).putExtra("id", line).putExtra("id_project", duan));
         ListView lst = points.findViewById(R.id.lst_point);
@@ -423,6 +457,7 @@ public class MainMapTest {
         a = (MainActivity) next(points);
         assertEquals(1, a.map.getMarkers().size());
         assertEquals(new LatLng(B + 0.004, L + 0.004).toString(), a.map.getMarkers().get(0).getPosition().toString());
+        assertEquals(new LatLng(B + 0.004, L + 0.004).toString(), a.map.getCameraPosition().target.toString());
     }
 
     // ---------- job 11 ----------

@@ -64,6 +64,7 @@ public class ProjectPointTest {
         Info_doituong moc = db.get_AllDoituong(a).get(0);
         assertEquals("Moc 1", moc.getTendoituong());
         assertEquals(1, (int) moc.getLoaidoituong());
+        assertTrue(moc.getGhichu(), moc.getGhichu().startsWith(them.getString(R.string.VN2000) + ":1110088.84,586244.05\n"));
         Info_point p = db.getinfo_point(moc.getId_doituong()).get(0);
         assertEquals(10.04, Double.parseDouble(p.getB()), 0.01);
         assertEquals(105.79, Double.parseDouble(p.getL()), 0.01);
@@ -73,7 +74,9 @@ public class ProjectPointTest {
         them = (Doituong_add) AppRun.next(d);
         goBL(them, R.id.spn_loai_toado, R.id.edt_B_X, R.id.edt_L_Y, "21.0285", "105.8542");
         them.findViewById(R.id.btn_ok_doituong_add).performClick();
-        p = db.getinfo_point(db.get_AllDoituong(a).get(1).getId_doituong()).get(0);
+        Info_doituong bl = db.get_AllDoituong(a).get(1);
+        assertTrue(bl.getGhichu(), bl.getGhichu().startsWith(them.getString(R.string.kinhvido) + ":21.0285,105.8542\n"));
+        p = db.getinfo_point(bl.getId_doituong()).get(0);
         assertEquals("21.0285", p.getB());
         assertEquals("105.8542", p.getL());
         assertEquals(Doituong.class, AppRun.next(them).getClass());
@@ -167,9 +170,9 @@ public class ProjectPointTest {
         assertEquals(21.0, Double.parseDouble(db.getinfo_point(mien).get(3).getB()), 1e-7);
         assertTrue(db.findinfo_doituong(mien).getGhichu().contains("g\u00f4\u0300m: 4 \u0111i\u00ea\u0309m"));
 
-        giuChon(list, 0, R.id.delete_point);
+        giuChon(list, 1, R.id.delete_point);
         assertEquals(3, db.getNumber_Point_theoid_doituong(mien));
-        assertEquals("21.01", db.getinfo_point(mien).get(0).getB());
+        assertEquals("105.81", db.getinfo_point(mien).get(1).getL());
 
         shadowOf(pt).clickMenuItem(R.id.action_suatendoituong);
         dlg = ShadowDialog.getLatestDialog();
@@ -179,10 +182,10 @@ public class ProjectPointTest {
         assertEquals("M2", db.findinfo_doituong(mien).getTendoituong());
         assertEquals(a, (int) db.findinfo_doituong(mien).getId_duan());
 
-        giuChon(list, 0, R.id.danduong_diem_trenbando);
+        giuChon(list, 1, R.id.danduong_diem_trenbando);
         Intent gg = shadowOf(pt).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, gg.getAction());
-        assertEquals("https://www.google.com/maps/search/?api=1&query=21.01,105.8", gg.getData().toString());
+        assertEquals("https://www.google.com/maps/search/?api=1&query=21.01,105.81", gg.getData().toString());
         giuChon(list, 0, R.id.xem_diem_trenbando);
         Intent map = shadowOf(pt).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), map.getComponent().getClassName());
@@ -193,7 +196,7 @@ public class ProjectPointTest {
     public void deleteVertex_areaKeeps3LineKeeps2() throws Exception {
         int a = duAn(db, "A");
         int mien = doiTuong(db, a, 2, "M1", "21.0", "105.8", "21.01", "105.8", "21.01", "105.81");
-        int tuyen = doiTuong(db, a, 3, "T1", "21.0", "105.8", "21.01", "105.8");
+        int tuyen = doiTuong(db, a, 3, "T1", "21.0", "105.8", "21.01", "105.8", "21.01", "105.81");
         Doituong d = moDuan(0);
         ListView dt = d.findViewById(R.id.lst_doituong);
         dt.performItemClick(dt.getChildAt(0), 0, 0);
@@ -208,6 +211,9 @@ public class ProjectPointTest {
         idle();
         dt.performItemClick(dt.getChildAt(1), 1, 0);
         pt = (Point) AppRun.next(d);
+        giuChon(pt.findViewById(R.id.lst_point), 1, R.id.delete_point);
+        String note = db.findinfo_doituong(tuyen).getGhichu();
+        assertTrue(note, note.contains("S\u00f4\u0301 \u0111i\u00ea\u0309m: 2\nT\u00f4\u0309ng chi\u00ea\u0300u da\u0300i: "));
         giuChon(pt.findViewById(R.id.lst_point), 0, R.id.delete_point);
         assertEquals(pt.getString(R.string.dieukientaomien) + "2", ShadowToast.getTextOfLatestToast());
         assertEquals(2, db.getNumber_Point_theoid_doituong(tuyen));

@@ -57,10 +57,10 @@ public class ProjectTest {
         return (Doituong) AppRun.next(p);
     }
 
-    /** Long press on row {@code hang}, then the context-menu item {@code item}. */
+    /** Long press on row {@code hang} (its own view), then the context-menu item {@code item}. */
     static void giuChon(ListView list, int hang, int item) {
         idle();
-        assertTrue(list.showContextMenuForChild(list.getChildAt(hang)));
+        assertTrue(list.getChildAt(hang).performLongClick());
         ListView menu = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         idle();
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
@@ -116,29 +116,29 @@ public class ProjectTest {
         idle();
         assertEquals(3, list.getAdapter().getCount());
 
-        giuChon(list, 0, R.id.sua_tendoituong);
+        giuChon(list, 1, R.id.sua_tendoituong);
         Dialog dlg = ShadowDialog.getLatestDialog();
-        ((EditText) dlg.findViewById(R.id.edt_tendoituong_suapoint)).setText("D1 moi");
+        ((EditText) dlg.findViewById(R.id.edt_tendoituong_suapoint)).setText("M1 moi");
         ((Spinner) dlg.findViewById(R.id.spn_duan_suaten)).setSelection(1);
         idle();
         dlg.findViewById(R.id.btn_yes_suatendoituong).performClick();
         idle();
-        assertEquals("D1 moi", db.findinfo_doituong(diem).getTendoituong());
-        assertEquals(b, (int) db.findinfo_doituong(diem).getId_duan());
+        assertEquals("M1 moi", db.findinfo_doituong(mien).getTendoituong());
+        assertEquals(b, (int) db.findinfo_doituong(mien).getId_duan());
         assertEquals(2, list.getAdapter().getCount());
 
-        giuChon(list, 0, R.id.delete_doituong);
-        assertEquals(0, db.getNumber_Point_theoid_doituong(mien));
+        giuChon(list, 1, R.id.delete_doituong);
+        assertEquals(0, db.getNumber_Point_theoid_doituong(tuyen));
         assertEquals(1, db.getNumber_Doituong(a));
 
         giuChon(list, 0, R.id.xem_doituong_trenbando);
         Intent map = shadowOf(d).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), map.getComponent().getClassName());
-        assertEquals(tuyen, map.getIntExtra("id_doituong", -1));
+        assertEquals(diem, map.getIntExtra("id_doituong", -1));
 
         list.performItemClick(list.getChildAt(0), 0, 0);
         Point pt = (Point) AppRun.next(d);
-        assertEquals("T1", pt.getTitle().toString());
+        assertEquals("D1", pt.getTitle().toString());
         assertEquals(a, pt.getIntent().getIntExtra("id_project", -1));
     }
 

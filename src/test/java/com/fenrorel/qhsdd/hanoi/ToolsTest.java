@@ -235,6 +235,8 @@ public class ToolsTest {
         View salt = list.getAdapter().getView(16, null, list);
         assertEquals("LMU", ((TextView) salt.findViewById(R.id.txtv_kyhieu)).getText().toString());
         assertEquals(Color.WHITE, ((TextView) salt.findViewById(R.id.txtv_kyhieu)).getCurrentTextColor());
+        View nonAgricultural = list.getAdapter().getView(18, null, list);
+        assertEquals("PNN", ((TextView) nonAgricultural.findViewById(R.id.txtv_kyhieu)).getText().toString());
 
         legend.onBackPressed();
         fromMenu(AppRun.next(legend), R.id.ghichu);

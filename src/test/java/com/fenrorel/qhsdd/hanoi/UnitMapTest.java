@@ -61,6 +61,8 @@ public class UnitMapTest {
     static final LatLng HA_DONG = new LatLng(20.954852, 105.75483);
     final Application APP = RuntimeEnvironment.getApplication();
 
+    /** Granted before the map opens; none on a first launch, where the user answers later. */
+    String[] granted = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     MainActivity_Map screen;
     MapView mapView;
     MapboxMap map;
@@ -68,7 +70,7 @@ public class UnitMapTest {
     /** Opens the unit list of province 24, taps row {@code row} and waits for the unit's layers. */
     void open(int row) throws Exception {
         AppRun.server();
-        shadowOf(APP).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(APP).grantPermissions(granted);
         new MyDatabase_loaibando_id(APP).add_TINHLUU("24");
         MainActivity_danhmucdonvi units = AppRun.open(MainActivity_danhmucdonvi.class, new Intent());
         ListView list = units.findViewById(R.id.lst_donvi);
@@ -218,6 +220,17 @@ public class UnitMapTest {
         assertNotNull(map.getStyle());
     }
 
+    @Test
+    public void firstLaunch_permissionGrantedAfterTheMapOpened() throws Exception {
+        granted = new String[0];
+        open(0);
+        shadowOf(APP).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        assertEquals(HA_DONG.toString(), map.getCameraPosition().target.toString());
+        menu(R.id.maker);
+        tap(0, -120);
+        assertEquals(1, screen.makerspoint.size());
+    }
+
     // ---------- job 5 ----------
 
     @Test
@@ -225,6 +238,7 @@ public class UnitMapTest {
         fix(20.9551, 105.7551);
         open(0);
         assertTrue(screen.spn_bangmau.getAdapter().getCount() > 0);
+        assertEquals("PNN", new MyData(APP).getAll_kyhieu().get(18).getKyhieu());
         screen.spn_loaibando.setSelection(2);
         idle();
         assertEquals("mapbox://styles/mapbox/streets-v11", map.getStyle().getUri());
@@ -401,6 +415,24 @@ public class UnitMapTest {
         assertEquals(1, (int) second.getLoaidoituong());
         assertEquals("21.01", db.getinfo_point(second.getId_doituong()).get(0).getB());
         assertTrue(second.getGhichu().startsWith(APP.getString(R.string.kinhvido) + ":21.01,105.81"));
+    }
+
+    // ---------- job 17 on the unit map's path ----------
+
+    @Test
+    public void job17_pointAddedByXYUsesTheUnitMapsMeridian() throws Exception {
+        MainActivity.L0 = 0.0;   // the main map not opened
+        open(0);
+        MyDatabase db = new MyDatabase(APP);
+        int id = project(db, 0);
+        Doituong_add add = AppRun.open(Doituong_add.class, new Intent(APP, Doituong_add.class).putExtra("id", id));
+        Translate_BL2XY xy = new Translate_BL2XY(21.0, 105.75, 105.0, 3, 6378137d, 6356752d);
+        ((EditText) add.findViewById(R.id.edt_B_X)).setText("" + xy.X);
+        ((EditText) add.findViewById(R.id.edt_L_Y)).setText("" + xy.Y);
+        add.findViewById(R.id.btn_ok_doituong_add).performClick();
+        Info_point p = db.getinfo_point(db.get_AllDoituong(id).get(0).getId_doituong()).get(0);
+        assertEquals(105.75, Double.parseDouble(p.getL()), 1e-6);
+        assertEquals("105.0", p.getKkt());
     }
 
     // ---------- job 9 ----------

@@ -281,10 +281,6 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                                     locationComponent.setRenderMode(RenderMode.COMPASS);
                                 }
 
-                                map.setCameraPosition(new CameraPosition.Builder()
-                                        .target(myhouse)
-                                        .zoom(myzoom)
-                                        .build());
                                 // This replaces the satellite-streets style loaded at the start of
                                 // this callback with the style of loaibando entry 0. Annotations
                                 // added after this call belong to the map, not to the style.
@@ -443,7 +439,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                                         }
                                     }
                                 }
-                                // the camera goes to the object or point drawn above
+                                // the camera goes to myhouse: the object or point drawn above, if any
                                 map.setCameraPosition(new CameraPosition.Builder()
                                         .target(myhouse)
                                         .zoom(myzoom)

@@ -569,9 +569,9 @@ public class Doituong extends AppCompatActivity {
     public void write_file(Intent data,String content){
         try {
             Uri uri = data.getData();
-            OutputStream outputStream = getContentResolver().openOutputStream(uri);
-            outputStream.write(content.getBytes());
-            outputStream.close();
+            try (OutputStream outputStream = getContentResolver().openOutputStream(uri)) {
+                outputStream.write(content.getBytes());
+            }
 
             Toast.makeText(this, "File saved successfully", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {

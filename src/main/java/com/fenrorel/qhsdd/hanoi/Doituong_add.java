@@ -62,7 +62,7 @@ public class Doituong_add extends AppCompatActivity {
         // extra shows the count from getNumber_Doituong_all instead.
         if(id_doituong>0)
         {
-            Info_doituong info_doituong = myDatabase.getinfo_doituong(id_project).get(0);
+            Info_doituong info_doituong = myDatabase.findinfo_doituong(id_doituong);
             int id = info_doituong.getId_doituong();
             String ten = info_doituong.getTendoituong();
             info_doituong.getGhichu();
@@ -103,8 +103,8 @@ public class Doituong_add extends AppCompatActivity {
                 Double kkt0 = MainActivity.L0;
                 kinhtuyetruc = String.valueOf(kkt0);
                 String ghichu = "Kinh tuy\u00ea\u0301n tru\u0323c: "+kinhtuyetruc+", mu\u0301i chi\u00ea\u0301u: "+muichieu+", "+"(a: "+a + ", b: "+b+")";
-                // Only empty fields are rejected. Text that is not a number reaches
-                // Double.parseDouble below, which throws NumberFormatException.
+                // Empty fields are marked; text that is not a number is refused below like
+                // coordinates out of range.
                 if(String.valueOf(edt_B_X.getText().toString()).equals("") || String.valueOf(edt_L_Y.getText().toString()).equals(""))
                 {
                     edt_B_X.setHintTextColor(Color.RED);
@@ -112,7 +112,7 @@ public class Doituong_add extends AppCompatActivity {
                     edt_L_Y.setHintTextColor(Color.RED);
                     edt_L_Y.setHint(getString(R.string.khongdctrong));
                 }
-                else
+                else try
                 {
                     String B="", L="", ghichutoado="";
                     //chuyển về kinh vĩ độ
@@ -157,6 +157,10 @@ public class Doituong_add extends AppCompatActivity {
                     {
                         Toast.makeText(Doituong_add.this, "Coordinates out !!!\nPlease check your Coordinates again",Toast.LENGTH_SHORT).show();
                     }
+                }
+                catch (NumberFormatException e)
+                {
+                    Toast.makeText(Doituong_add.this, "Coordinates out !!!\nPlease check your Coordinates again",Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -70,7 +70,7 @@ public class Doituong_add_mien extends AppCompatActivity {
         }
         if(id_doituong>0)
         {
-            Info_doituong info_doituong = myDatabase.getinfo_doituong(id_project).get(0);
+            Info_doituong info_doituong = myDatabase.findinfo_doituong(id_doituong);
             int id = info_doituong.getId_doituong();
             String ten = info_doituong.getTendoituong();
             info_doituong.getGhichu();
@@ -111,8 +111,8 @@ public class Doituong_add_mien extends AppCompatActivity {
                 }
                 Double kkt0 = MainActivity.L0;
                 kinhtuyetruc = String.valueOf(kkt0);
-                // Only empty fields are rejected. Non-numeric text reaches Double.parseDouble,
-                // which throws NumberFormatException.
+                // Empty fields are marked; non-numeric text is refused below like a vertex out
+                // of range.
                 if(String.valueOf(edt_B_X.getText().toString()).equals("") || String.valueOf(edt_L_Y.getText().toString()).equals(""))
                 {
                     edt_B_X.setHintTextColor(Color.RED);
@@ -120,7 +120,7 @@ public class Doituong_add_mien extends AppCompatActivity {
                     edt_L_Y.setHintTextColor(Color.RED);
                     edt_L_Y.setHint(getString(R.string.khongdctrong));
                 }
-                else
+                else try
                 {
                     //chuyển về kinh vĩ độ
                     if(spn_loaitoado.getSelectedItemPosition()==0)
@@ -155,6 +155,10 @@ public class Doituong_add_mien extends AppCompatActivity {
                     // The list is refreshed after every OK, including rejected entries.
                     set_listview();
 
+                }
+                catch (NumberFormatException e)
+                {
+                    Toast.makeText(Doituong_add_mien.this, "Coordinates out !!!\nPlease check your Coordinates again",Toast.LENGTH_SHORT).show();
                 }
             }
         });

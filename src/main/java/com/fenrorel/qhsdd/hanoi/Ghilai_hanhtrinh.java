@@ -86,12 +86,13 @@ public class Ghilai_hanhtrinh extends AppCompatActivity implements PermissionsLi
 
     public void set_button()
     {
-        // Updates begin only if fine or coarse location is already granted; otherwise this call
-        // only requests fine location, and recording waits for a later press.
+        // Updates begin only if fine and coarse location are already granted (the GPS provider
+        // needs fine); otherwise this call only requests fine location, and recording waits for
+        // a later press.
         mLocationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // Check Permissions Now
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) !=
-                PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this,
+                PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.ACCESS_FINE_LOCATION)) {
@@ -227,8 +228,9 @@ public class Ghilai_hanhtrinh extends AppCompatActivity implements PermissionsLi
                 button_stop.setEnabled(false);
                 button_start_pause.setEnabled(true);
                 // The timer restarts itself in onFinish, so only this cancel or the one in
-                // onBackPressed stops recording.
+                // onBackPressed stops recording; the GPS updates stop with it.
                 count.cancel();
+                mLocationManager.removeUpdates(mLocationListener);
 
                 String ghichu_current = myDatabase.findinfo_doituong(id_doituong_moi).getGhichu();
 
@@ -336,6 +338,7 @@ public class Ghilai_hanhtrinh extends AppCompatActivity implements PermissionsLi
         if(count != null)
         {
             count.cancel();
+            mLocationManager.removeUpdates(mLocationListener);
             if(list.size() == 0)
             {
                 Toast.makeText(this, "Ha\u0300nh tri\u0300nh ch\u01b0a \u0111\u01b0\u01a1\u0323c ghi la\u0323i", Toast.LENGTH_SHORT).show();

@@ -250,9 +250,9 @@ public class Import_data extends AppCompatActivity {
                         }
                     }
                     // The name is split at its last dot. "survey.data.txt" gives tenfile
-                    // "survey.data" and extension "txt". tenfile is later compared with "ALL" in
-                    // create_doituong.
-                    tenfile=tenfile_voiphanmorong.substring(0, tenfile_voiphanmorong.lastIndexOf("."));
+                    // "survey.data" and extension "txt"; a name without a dot is kept whole.
+                    // tenfile is later compared with "ALL" in create_doituong.
+                    tenfile=tenfile_voiphanmorong.lastIndexOf(".")<0 ? tenfile_voiphanmorong : tenfile_voiphanmorong.substring(0, tenfile_voiphanmorong.lastIndexOf("."));
                     String phanmorong=tenfile_voiphanmorong.substring(tenfile_voiphanmorong.lastIndexOf(".")+1);
                     String color_check_kmz="";
                     String color_check_kmz_last="";
@@ -300,7 +300,7 @@ public class Import_data extends AppCompatActivity {
                     // Scrolling is reset so the new summary starts at the top even after a longer
                     // earlier text.
                     txtv_import.scrollTo(0, 0);
-                } catch (IOException e) {
+                } catch (IOException | NumberFormatException e) {
                     e.printStackTrace();
                     Toast.makeText(this, ""+e, Toast.LENGTH_SHORT).show();
                 }
@@ -354,7 +354,8 @@ public class Import_data extends AppCompatActivity {
                                 toado_b=db.getinfoparameters(1).get(0).getB();
                             }
                             // Fields 2, 3 and 4 must parse as doubles and field 5 as an int.
-                            // Otherwise a NumberFormatException is thrown.
+                            // Otherwise a NumberFormatException ends the reading, and
+                            // onActivityResult shows it.
                             Double x= Double.parseDouble(toado_x);
                             Double y=Double.parseDouble(toado_y);
                             double B,L;

@@ -168,7 +168,8 @@ public class Import_data_chung extends AppCompatActivity {
                                 + "1, 2, 1110050.76, 586270.24, 105.0, 3\n"
                                 + "1, 3, 1110090.86, 586220.15, 105.0, 3\n"
                                 + "...";
-                        Toast.makeText(Import_data_chung.this, txt, Toast.LENGTH_SHORT).show();
+                        new AlertDialog.Builder(Import_data_chung.this).setTitle("TXT").setMessage(txt)
+                                .setPositiveButton(getString(R.string.xong), null).show();
                         break;
                     case 1:
                         Uri uri = Uri.parse("https://docs.fileformat.com/gis/gpx/");

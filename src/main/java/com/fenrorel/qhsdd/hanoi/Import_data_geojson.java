@@ -146,8 +146,8 @@ public class Import_data_geojson extends AppCompatActivity {
             }
             vitri.add(info_points.size());
 
-            // With more than one run, each run is created separately, and each create_doituong
-            // call makes its own project.
+            // With more than one run, each run is created separately, as one object of the
+            // project that the first create_doituong call makes.
             if(!(vitri.size() == 1)){
                 int j = 0;
                 for(int k = 0; k < vitri.size(); k++){
@@ -425,7 +425,7 @@ public class Import_data_geojson extends AppCompatActivity {
 
                 // tách phần mở rộng, lấy tên
                 filename = fileName;
-                tenfile = filename.substring(0, filename.lastIndexOf("."));
+                tenfile = filename.lastIndexOf(".") < 0 ? filename : filename.substring(0, filename.lastIndexOf("."));
                 filename = fileName;
                 phanmo_rong = filename.substring(filename.lastIndexOf(".") + 1);
                 // The extension is compared case-insensitively. Anything other than geojson is
@@ -852,7 +852,11 @@ public class Import_data_geojson extends AppCompatActivity {
             else {
                 // tiến hành tạo đối tượng
                 // tạo dự án mới
-                create_new_project();
+                // All objects of one file share one project: once the first has opened it (this
+                // screen is finishing), the next ones join it.
+                if (!isFinishing()) {
+                    create_new_project();
+                }
                 // The new project's id is read as the last entry of get_AllProject, so that list
                 // must end with the project just added.
                 id_project = ((Info_project) myData.get_AllProject().get(myData.getNumber_Project() - 1)).getId();
@@ -914,12 +918,14 @@ public class Import_data_geojson extends AppCompatActivity {
                         break;
                 }
                 // chuyển trang tới project để xem đối tượng mới tạo
-                Intent in = new Intent(Import_data_geojson.this, Doituong.class);
-                // Doituong opens on the new project. Once a project was made, this screen is
-                // always finished.
-                in.putExtra("id", id_project);
-                startActivity(in);
-                finish();
+                if (!isFinishing()) {
+                    Intent in = new Intent(Import_data_geojson.this, Doituong.class);
+                    // Doituong opens on the new project. Once a project was made, this screen is
+                    // always finished.
+                    in.putExtra("id", id_project);
+                    startActivity(in);
+                    finish();
+                }
             }
         }
         else{

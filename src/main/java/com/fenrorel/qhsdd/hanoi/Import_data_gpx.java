@@ -274,7 +274,7 @@ public class Import_data_gpx extends AppCompatActivity {
                 returnCursor.close();
             }
 
-            tenfile = path_file.substring(0, path_file.lastIndexOf("."));
+            tenfile = path_file.lastIndexOf(".") < 0 ? path_file : path_file.substring(0, path_file.lastIndexOf("."));
 
             duoi = path_file.substring(path_file.lastIndexOf(".") + 1);
             String error = "";

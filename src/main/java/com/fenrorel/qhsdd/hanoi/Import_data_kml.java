@@ -160,9 +160,8 @@ public class Import_data_kml extends AppCompatActivity {
                     }
                 } else {
                     int start_doan = 0;
-                    // Each slice is passed on separately, so every group gets its own project.
-                    // Each successful call starts Doituong and calls finish(), but the loop still
-                    // runs to the end.
+                    // Each slice is passed on separately and becomes one object of the same
+                    // project; the first successful call starts Doituong and calls finish().
                     for (int q = 0; q < vitri_phantach.size(); q++) {
                         int end_doan = vitri_phantach.get(q);
                         ArrayList<Info_point> ds_diem = new ArrayList<>();
@@ -220,7 +219,7 @@ public class Import_data_kml extends AppCompatActivity {
                     }
                 } else {
                     int start_doan = 0;
-                    // As with areas, each slice becomes its own project.
+                    // As with areas, each slice becomes one object of the same project.
                     for (int q = 0; q < vitri_phantach.size(); q++) {
                         int end_doan = vitri_phantach.get(q);
                         ArrayList<Info_point> ds_diem = new ArrayList<>();
@@ -390,7 +389,7 @@ public class Import_data_kml extends AppCompatActivity {
                 }
                 // tenfile keeps the name without its extension. create_doituong lifts the point
                 // limit only when it equals "ALL".
-                String stTenFile = stFileName.substring(0, stFileName.lastIndexOf("."));
+                String stTenFile = stFileName.lastIndexOf(".") < 0 ? stFileName : stFileName.substring(0, stFileName.lastIndexOf("."));
                 tenfile = stTenFile;
                 int nameIndex_start = stFileName.lastIndexOf(".");
                 String stFullFileName = stFileName.substring(nameIndex_start + 1);
@@ -682,10 +681,13 @@ public class Import_data_kml extends AppCompatActivity {
             if ((soDiem_doituong >= LIMIT_POINTS_IMPORT) && (!tenfile.equals("ALL"))) {
                 Toast.makeText(Import_data_kml.this, "Limits: " + LIMIT_POINTS_IMPORT, Toast.LENGTH_SHORT).show();
             } else {
-                // A project is created on every call that passes the limit check, before the
-                // point-count checks of kinds 2 and 3. So even a rejected area or route leaves a
-                // project and opens Doituong.
-                create_new_project();
+                // The first call that passes the limit check creates the project, before the
+                // point-count checks of kinds 2 and 3, so even a rejected area or route leaves a
+                // project and opens Doituong. All objects of one file share that project: once
+                // the first has opened it (this screen is finishing), the next ones join it.
+                if (!isFinishing()) {
+                    create_new_project();
+                }
                 // Relies on the newest project being the last entry of get_AllProject(). The
                 // object ids read after each add_Doituong rely on the same ordering.
                 int id_project = myData.get_AllProject().get(myData.getNumber_Project() - 1).getId();
@@ -733,10 +735,12 @@ public class Import_data_kml extends AppCompatActivity {
                         break;
                 }
 
-                Intent intent_import_new = new Intent(Import_data_kml.this, Doituong.class);
-                intent_import_new.putExtra("id", id_project);
-                startActivity(intent_import_new);
-                finish();
+                if (!isFinishing()) {
+                    Intent intent_import_new = new Intent(Import_data_kml.this, Doituong.class);
+                    intent_import_new.putExtra("id", id_project);
+                    startActivity(intent_import_new);
+                    finish();
+                }
             }
 
         } else {

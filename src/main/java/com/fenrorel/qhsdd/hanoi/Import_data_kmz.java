@@ -389,8 +389,8 @@ public class Import_data_kmz extends AppCompatActivity {
                     mUri.close();
                 }
                 // Splits at the last dot, so "route.kmz" gives the name "route" and the extension
-                // "kmz".
-                tenfile = displayName.substring(0,displayName.lastIndexOf("."));
+                // "kmz"; a name without a dot is kept whole.
+                tenfile = displayName.lastIndexOf(".") < 0 ? displayName : displayName.substring(0,displayName.lastIndexOf("."));
                 String phanmorong = displayName.substring(displayName.lastIndexOf(".") + 1);
                 String color="";
                 String end_color = "";
@@ -733,9 +733,12 @@ public class Import_data_kmz extends AppCompatActivity {
             // Files named exactly "ALL" bypass the point limit. Every other list must stay
             // strictly under LIMIT_POINTS_IMPORT.
             if(so_id_doi_tuong < LIMIT_POINTS_IMPORT || tenfile.equals("ALL")) {
-                // Each call creates a fresh project. Its id is taken from the last project in the
-                // list, so this relies on the newest project being listed last.
-                create_new_project();
+                // All objects of one file share one project: once the first has opened it (this
+                // screen is finishing), the next ones join it. Its id is taken from the last
+                // project in the list, so this relies on the newest project being listed last.
+                if (!isFinishing()) {
+                    create_new_project();
+                }
                 id_project = myData.get_AllProject()
                         .get(myData.getNumber_Project() - 1).getId();
 
@@ -787,10 +790,12 @@ public class Import_data_kmz extends AppCompatActivity {
                         break;
                 }
                 // After saving, the new project's objects are opened and this screen is finished.
-                Intent intent = new Intent(this, Doituong.class);
-                intent.putExtra("id", id_project);
-                startActivity(intent);
-                finish();
+                if (!isFinishing()) {
+                    Intent intent = new Intent(this, Doituong.class);
+                    intent.putExtra("id", id_project);
+                    startActivity(intent);
+                    finish();
+                }
             }else {
                 Toast.makeText(this, "Limits: " + LIMIT_POINTS_IMPORT, Toast.LENGTH_SHORT).show();
             }

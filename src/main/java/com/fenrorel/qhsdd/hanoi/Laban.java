@@ -205,11 +205,11 @@ public class Laban extends AppCompatActivity implements SensorEventListener, Gps
     }
     public void requestGPS() {
 
-        // Nếu cả 2 quyền truy cập vị trí đều không được cấp
+        // Nếu một trong hai quyền truy cập vị trí không được cấp (GPS cần quyền chính xác)
         if (ActivityCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED
-                &&
+                ||
                 ActivityCompat.checkSelfPermission(this,
                         Manifest.permission.ACCESS_COARSE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED) {
@@ -243,6 +243,15 @@ public class Laban extends AppCompatActivity implements SensorEventListener, Gps
         super.onPause();
         // to stop the listener and save battery
         mSensorManager.unregisterListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The GPS updates asked for in onCreate end with the screen.
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
     }
 
     @Override

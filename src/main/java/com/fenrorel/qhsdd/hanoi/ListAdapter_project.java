@@ -80,6 +80,9 @@ public class ListAdapter_project extends ArrayAdapter<Info_project> implements F
             int hien_an = p.getHienan();
             if(hien_an != 0) {
                 img.setBackgroundColor(hien_an);
+            } else {
+                // A recycled row must not keep the previous project's swatch.
+                img.setBackgroundColor(Color.TRANSPARENT);
             }
         }
         return view;

@@ -2702,6 +2702,15 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         dialog.show();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The location updates asked for in onCreate end with the screen.
+        if (locationManager != null) {
+            locationManager.removeUpdates((android.location.LocationListener) this);
+        }
+    }
+
     /**
      * Back opens MainActivity_danhmucbando with ms_tinh and finishes this activity instead of
      * leaving the app.

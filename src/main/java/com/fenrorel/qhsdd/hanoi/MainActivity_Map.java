@@ -425,7 +425,19 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The location updates asked for in onCreate and the map view end with the screen.
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        mapView.onDestroy();
+    }
+
     public void set_map(final String style, final String layer) {
+        // The base map shown; a layer picked later is laid over it.
+        nen_bando = style;
         mapView.getMapAsync(new OnMapReadyCallback() {
             @Override
             public void onMapReady(@NonNull final MapboxMap mapboxMap) {

@@ -161,6 +161,8 @@ public class MainActivity_danhmucdoanqh_offline extends AppCompatActivity       
                     set_listviewdoanqh();
                     removeSimpleProgressDialog();
                 }
+                // One request a queue: its threads end with the answer.
+                requestQueue.stop();
             }
 
         }, new Response.ErrorListener() {
@@ -173,6 +175,7 @@ public class MainActivity_danhmucdoanqh_offline extends AppCompatActivity       
                 set_button();
                 set_listviewdoanqh();
                 removeSimpleProgressDialog();
+                requestQueue.stop();
             }
         });
         requestQueue.add(jsonArrayRequest);
@@ -557,6 +560,13 @@ public class MainActivity_danhmucdoanqh_offline extends AppCompatActivity       
                 .setIcon(R.drawable.ic_logo_mau)
                 .setView(message).create();
         AlB.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A dialog still showing goes with the screen, so the static field keeps no dead window.
+        removeSimpleProgressDialog();
+        super.onDestroy();
     }
 
     @Override

@@ -99,6 +99,8 @@ public class MyDatabase_loaibando extends SQLiteOpenHelper {
 				// parseInt throws NumberFormatException if the stored color text is not an
 				// integer, or is null.
 				rec.setText_mau(Integer.parseInt(cursor.getString(3)));
+				rec.setLa(cursor.getString(4));
+				rec.setLo(cursor.getString(5));
 			} while (cursor.moveToNext());
 		}
 

@@ -26,6 +26,12 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
 /**
  * Lets the user pick an .mbtiles file and sends its path to MainActivity.
  */
@@ -147,7 +153,8 @@ public class Style_bando_offline extends AppCompatActivity {
             if (intentData != null) {
                 Uri chosenFileUri = intentData.getData();
                 String uriString = "";
-                // duongdan_mbtiles takes the chosen URI's path part as it is.
+                // The URI's path part is shown; a document's path is no file the map can open,
+                // so duongdan_mbtiles gets the copy made below.
                 uriString = chosenFileUri.getPath();
                 duongdan_mbtiles = uriString;
                 String fileName = "";
@@ -160,6 +167,18 @@ public class Style_bando_offline extends AppCompatActivity {
                     cursor.moveToFirst();
                     fileName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                     cursor.close();
+                }
+                // One offline map at a time: the picked file is copied over the earlier one.
+                File tep = new File(getFilesDir(), "offline.mbtiles");
+                try (InputStream in = getContentResolver().openInputStream(chosenFileUri);
+                     OutputStream out = new FileOutputStream(tep)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                    duongdan_mbtiles = tep.getAbsolutePath();
+                } catch (IOException e) {
+                    Toast.makeText(this, "" + e, Toast.LENGTH_SHORT).show();
                 }
                 // A name without an extension keeps the whole name and an empty extension
                 int dot = fileName.lastIndexOf(".");

@@ -145,6 +145,9 @@ public class Welcome extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(Welcome.this,""+ error,Toast.LENGTH_SHORT).show();
+                // The emptied TINH is refilled from the built-in data, as without a network.
+                insert_data.insert_tinh(Welcome.this);
+                insert_data.insert_map(Welcome.this, Integer.parseInt(ms));
                 removeSimpleProgressDialog();
             }
         });

@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -47,11 +48,15 @@ public class congcu extends AppCompatActivity {
         button_BL2XY.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only emptiness is checked here; the text must still parse as a double, or
-                // Double.valueOf throws NumberFormatException.
+                // Empty fields are marked; text that is not a number is only said.
                 if(!edt_B.getText().toString().equals("") && !edt_L.getText().toString().equals("")) {
-                    B = Double.valueOf(edt_B.getText().toString());
-                    L = Double.valueOf(edt_L.getText().toString());
+                    try {
+                        B = Double.valueOf(edt_B.getText().toString());
+                        L = Double.valueOf(edt_L.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(congcu.this, "Coordinates out !!!\nPlease check your Coordinates again", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Translate_BL2XY x = new Translate_BL2XY(B, L, kkt,muichieu,a_elip, b_elip);
                     // Math.ceil rounds up to two decimals, not to the nearest value: 1234.561
                     // gives 1234.57, and -12.349 gives -12.34.
@@ -74,8 +79,13 @@ public class congcu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(!edt_X.getText().toString().equals("") && !edt_Y.getText().toString().equals("")) {
-                    X = Double.valueOf(edt_X.getText().toString());
-                    Y = Double.valueOf(edt_Y.getText().toString());
+                    try {
+                        X = Double.valueOf(edt_X.getText().toString());
+                        Y = Double.valueOf(edt_Y.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(congcu.this, "Coordinates out !!!\nPlease check your Coordinates again", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Translate_XY2BL BL = new Translate_XY2BL(X,Y,kkt,muichieu,a_elip,b_elip);
                     // La goes to the B field and Lo to the L field, rounded up to seven decimals;
                     // for example, 21.02851234 gives 21.0285124.
@@ -153,11 +163,11 @@ public class congcu extends AppCompatActivity {
         loai_elip.add(WGS84_USA);
         Info_elipsoid WGS72_USA = new Info_elipsoid(2,"Ellip WGS-USA-1972",6378145.0,6356760.0,"1972");
         loai_elip.add(WGS72_USA);
-        Info_elipsoid Krasovski_pz90 = new Info_elipsoid(3,"Ellip Krasovski-Russia-1940",6378245.0,6356863.0,"1984");
+        Info_elipsoid Krasovski_pz90 = new Info_elipsoid(3,"Ellip Krasovski-Russia-1940",6378245.0,6356863.0,"1940");
         loai_elip.add(Krasovski_pz90);
         Info_elipsoid Hayford_USA = new Info_elipsoid(4,"Ellip Hayford-USA-1909",6378388.0,6356912.0,"1909");
         loai_elip.add(Hayford_USA);
-        Info_elipsoid Everest_UK = new Info_elipsoid(5,"Ellip Everest-England-1830",6376276.0,6356075.0,"1830");
+        Info_elipsoid Everest_UK = new Info_elipsoid(5,"Ellip Everest-England-1830",6377276.0,6356075.0,"1830");
         loai_elip.add(Everest_UK);
         Info_elipsoid Clark_1880 = new Info_elipsoid(6,"Ellip Clark-England-1880",6378249.0,6356515.0,"1880");
         loai_elip.add(Clark_1880);

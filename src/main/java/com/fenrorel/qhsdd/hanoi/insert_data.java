@@ -654,7 +654,7 @@ public class insert_data {
                         ,"10.928363","107.405072"));
                 break;
             // Case 20, 17 entries with ids 428 to 450 and uneven steps. Pairs 429/431, 432/434,
-            // 437/439 and 443/445 share coordinates.
+            // 437/439, 441/442 and 443/445 share coordinates.
             case 20:
                 myDatabase_loaibando_id.add_BD(new Info_map("428","tha\u0300nh ph\u00f4\u0301 Cao La\u0303nh (c\u01a1 ba\u0309n)","mapbox://styles/examplestyles/ck6d18ozi4tb71imgqwbointv"
                         ,"10.4641598","105.6355855"));
@@ -677,7 +677,7 @@ public class insert_data {
                 myDatabase_loaibando_id.add_BD(new Info_map("441","huy\u00ea\u0323n Tam N\u00f4ng (c\u01a1 ba\u0309n) KH","mapbox://styles/examplestyles/ck6d1g5mh03nh1iohnqnp2psu"
                         ,"10.6741876","105.5578866"));
                 myDatabase_loaibando_id.add_BD(new Info_map("442","huy\u00ea\u0323n Tam N\u00f4ng (c\u01a1 ba\u0309n) QH","mapbox://styles/examplestyles/ckvf7zzg65xhw15plfo4qgojb"
-                        ,"21.306363","105.249427"));
+                        ,"10.6741876","105.5578866"));
                 myDatabase_loaibando_id.add_BD(new Info_map("443","Sa \u0110e\u0301t (c\u01a1 ba\u0309n) KH","mapbox://styles/examplestyles/ck6d1f78t097v1io2n95ekwl5"
                         ,"10.2949353","105.7614528"));
                 myDatabase_loaibando_id.add_BD(new Info_map("445","Sa \u0110e\u0301t (c\u01a1 ba\u0309n) QH","mapbox://styles/examplestyles/ckvf7wkxh5xej15pl7xl50net"

@@ -86,7 +86,7 @@ public class listview_adapter extends ArrayAdapter<maukyhieu_info> implements Fi
         boolean rtnValue = false;
 
         int colorNumber = Color.parseColor(color);
-        if (android.R.color.transparent == colorNumber) {
+        if (Color.TRANSPARENT == colorNumber) {
             return true;
         }
 

@@ -1,11 +1,13 @@
 package com.fenrorel.qhsdd.hanoi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -15,8 +17,11 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.text.Normalizer;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -141,6 +147,17 @@ public class CatalogueTest {
         assertEquals(MainActivity.class.getName(), click(screen, R.id.btn_xembando).getComponent().getClassName());
     }
 
+    // Job 1 with a network whose request fails: the built-in provinces and maps, as without one.
+    @Test
+    public void startWhoseRequestFailsUsesBuiltInProvincesAndMaps() throws Exception {
+        DataServer.stop();
+        Welcome welcome = Robolectric.buildActivity(Welcome.class).setup().get();
+        MyDatabase_loaibando_id db = new MyDatabase_loaibando_id(welcome);
+        AppRun.until(() -> db.getNumberTINH() == 63);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        rows(AppRun.next(welcome), R.id.lst_bando, 64);
+    }
+
     // A catalogue whose request failed, with no maps stored: reload fetches again.
     @Test
     public void failedRequestSaysSoAndReloadFetchesAgain() throws Exception {
@@ -181,6 +198,26 @@ public class CatalogueTest {
         rows(screen, R.id.lst_bando, 13);
         assertEquals(13, new MyDatabase_loaibando_id(screen).getNumberBD());
         assertEquals(MainActivity.class.getName(), click(screen, R.id.btn_xembando).getComponent().getClassName());
+
+        // Each QH map opens where its KH partner does (Tam Nông, province 20).
+        insert_data.insert_map(screen, 20);
+        List<Info_map> maps = new MyDatabase_loaibando_id(screen).getAll_BD();
+        assertEquals(maps.get(9).getB() + "," + maps.get(9).getL(), maps.get(10).getB() + "," + maps.get(10).getL());
+    }
+
+    // The province list closed while it loads (a server that does not answer): its progress
+    // dialog goes with it.
+    @Test
+    public void provinceListClosedWhileLoadingTakesItsDialog() throws Exception {
+        DataServer.stop();
+        try (ServerSocket silent = new ServerSocket(443, 50, InetAddress.getByName("data.example"))) {
+            ActivityController<MainActivity_danhmucdoanqh_offline> list =
+                    Robolectric.buildActivity(MainActivity_danhmucdoanqh_offline.class, new Intent()).setup();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading.isShowing());
+            list.destroy();
+            assertFalse(loading.isShowing());
+        }
     }
 
     // A unit without B/L, or without L only, only says so.

@@ -154,7 +154,9 @@ public class ImportTest {
         ListView formats = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(5, formats.getCount());
         shadowOf(formats).performItemClick(0);
-        assertTrue(toast().contains("1, 1, 1110088.84, 586244.05, 105.0, 3"));
+        AlertDialog txt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(txt.isShowing());
+        assertTrue(nfc(((TextView) txt.findViewById(android.R.id.message)).getText()).contains("1, 1, 1110088.84, 586244.05, 105.0, 3"));
         shadowOf(formats).performItemClick(4);
         Intent web = shadowOf(chung).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
@@ -227,11 +229,37 @@ public class ImportTest {
     }
 
     @Test
+    public void aFileNameWithoutADotIsReadWhole() throws Exception {
+        int[][] screens = {{R.id.btn_import_chung_txt, R.id.btn_import_txt, R.id.txtv_import_tenfile},
+                {R.id.btn_import_chung_gpx, R.id.btn_import_gpx, R.id.txtv_import_tenfile_gpx},
+                {R.id.btn_import_chung_kml, R.id.btn_import_kml, R.id.txtv_import_tenfile_kml},
+                {R.id.btn_import_chung_kmz, R.id.btn_import_kmz, R.id.txtv_import_tenfile_kmz},
+                {R.id.btn_import_chung_geojson, R.id.btn_import_geojson, R.id.txtv_import_tenfile_geojson}};
+        for (int[] s : screens) {
+            Activity a = pick(s[0], s[1], "khaosat", new byte[0]);
+            assertTrue(shown(a, s[2]).contains("Tên file: khaosat"));
+        }
+    }
+
+    @Test
+    public void severalBlocksBecomeObjectsOfOneProject() throws Exception {
+        Activity a = pick(R.id.btn_import_chung_kml, R.id.btn_import_kml, "hai.kml",
+                "<kml><Document><Placemark><LineString><coordinates>105.81,21.01 105.82,21.02</coordinates></LineString></Placemark>"
+                        + "<Placemark><LineString><coordinates>105.83,21.03 105.84,21.04</coordinates></LineString></Placemark></Document></kml>");
+        int id = save(a, R.id.btn_import_taotuyenkhaosat_kml, "Dự án IMPORT KML", 2);
+        assertEquals("21.01,105.81 21.02,105.82 21.03,105.83 21.04,105.84", points(id, 3));
+        assertEquals(1, db.getNumber_Project());
+    }
+
+    @Test
     public void limitsAreSaid() throws Exception {
         // A TXT point out of range is marked by its point number, blank lines aside.
         Activity txt = pick(R.id.btn_import_chung_txt, R.id.btn_import_txt, "xa.txt",
                 "1, 1, 1110088.84, 586244.05, 105.0, 3\n\n1, 2, 1110088.84, 586244.05, 200.0, 3\n");
         assertTrue(shown(txt, R.id.txtv_import_tenfile).contains("Số điểm lưu ý: 1 (2, )"));
+        // A field that is no number is said.
+        pick(R.id.btn_import_chung_txt, R.id.btn_import_txt, "sai.txt", "1, 1, 1110088.84, 58624x, 105.0, 3\n");
+        assertTrue(toast().startsWith("java.lang.NumberFormatException"));
         // A wrong extension is marked; the points stay importable.
         Activity gpx = pick(R.id.btn_import_chung_gpx, R.id.btn_import_gpx, "duong.txt",
                 "<gpx><wpt lat=\"21.03\" lon=\"105.85\"/></gpx>");

@@ -1,6 +1,8 @@
 package com.fenrorel.qhsdd.hanoi;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +36,10 @@ import com.mapbox.mapboxsdk.maps.Style;
 import com.mapbox.mapboxsdk.style.layers.RasterLayer;
 import com.mapbox.mapboxsdk.style.sources.RasterSource;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.Normalizer;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -497,6 +504,16 @@ public class MainMapTest {
         assertEquals(Uri.parse("market://details?id=" + a.getPackageName()), shadowOf(a).getNextStartedActivity().getData());
     }
 
+    @Test
+    public void locationUpdatesEndWithTheScreen() throws Exception {
+        MainActivity a = fromStart();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, a.getIntent()).setup();
+        LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        assertTrue(shadowOf(lm).getLocationUpdateListeners().contains(c.get()));
+        c.destroy();
+        assertFalse(shadowOf(lm).getLocationUpdateListeners().contains(c.get()));
+    }
+
     // ---------- job 13 ----------
 
     @Test
@@ -509,12 +526,17 @@ public class MainMapTest {
         offline.findViewById(R.id.btn_layeroff_chonfilmbtile).performClick();
         Intent pick = shadowOf(offline).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
-        shadowOf(offline).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://docs/document/maps/hanoi.mbtiles")));
+        Uri document = Uri.parse("content://docs/document/maps/hanoi.mbtiles");
+        byte[] tiles = "SQLite format 3".getBytes(StandardCharsets.US_ASCII);
+        shadowOf(offline.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(tiles));
+        shadowOf(offline).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(document));
         offline.findViewById(R.id.btn_layeroff_ok).performClick();
         MainActivity a = (MainActivity) next(offline);
         Style style = a.map.getStyle();
-        assertEquals("mbtiles:///document/maps/hanoi.mbtiles", ((RasterSource) style.getSource("offline-source")).getUri());
+        // the map opens a copy of the document in the app's files
+        File copy = new File(c.getFilesDir(), "offline.mbtiles");
+        assertEquals("mbtiles://" + copy.getAbsolutePath(), ((RasterSource) style.getSource("offline-source")).getUri());
+        assertArrayEquals(tiles, Files.readAllBytes(copy.toPath()));
         assertNotNull((RasterLayer) style.getLayer("offline"));
         assertNull(fromStart().map.getStyle().getLayer("offline"));
     }

@@ -93,6 +93,10 @@ public class ProjectPointTest {
         goBL(them, R.id.spn_loai_toado, R.id.edt_B_X, R.id.edt_L_Y, "95.0", "105.8");
         them.findViewById(R.id.btn_ok_doituong_add).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Coordinates out"));
+        go(them, R.id.edt_B_X, "-");
+        ShadowToast.reset();
+        them.findViewById(R.id.btn_ok_doituong_add).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Coordinates out"));
         assertEquals(0, db.getNumber_Doituong_all());
         assertEquals(0, db.getNumber_Point());
     }
@@ -129,6 +133,10 @@ public class ProjectPointTest {
             goBL(m, R.id.spn_loai_toado_mien, R.id.edt_B_X_mien, R.id.edt_L_Y_mien, b, "105.85");
             m.findViewById(R.id.btn_ok_doituong_add_mien).performClick();
         }
+        go(m, R.id.edt_B_X_mien, ".");
+        m.findViewById(R.id.btn_ok_doituong_add_mien).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Coordinates out"));
+        assertEquals(2, ((ListView) m.findViewById(R.id.lst_mien_toado)).getAdapter().getCount());
         m.findViewById(R.id.btn_xong_doituong_add_mien).performClick();
         assertEquals(m.getString(R.string.dieukientaomien) + 3, ShadowToast.getTextOfLatestToast());
         assertEquals(0, db.getNumber_Doituong_all());

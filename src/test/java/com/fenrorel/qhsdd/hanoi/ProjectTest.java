@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MenuItem;
@@ -102,6 +103,17 @@ public class ProjectTest {
         Doituong d = (Doituong) AppRun.next(p);
         assertEquals((int) db.get_AllProject().get(0).getId(), d.getIntent().getIntExtra("id", -1));
         assertEquals("Khu A", d.getTitle().toString());
+    }
+
+    @Test
+    public void projectRows_aHiddenProjectShowsNoSwatchInARecycledRow() {
+        duAn(db, "A");
+        db.add_Project(new Info_project("B", 0, "", "d"));
+        Project p = AppRun.open(Project.class, new Intent(app, Project.class));
+        ListView list = p.findViewById(R.id.lst_project);
+        idle();
+        View row = list.getAdapter().getView(1, list.getChildAt(0), list);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) row.findViewById(R.id.image_mausac).getBackground()).getColor());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.fenrorel.qhsdd.hanoi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -30,11 +32,14 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.text.Normalizer;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -139,6 +144,13 @@ public class ToolsTest {
         assertEquals(want.X, number(tool, R.id.edt_tool_X), 0.01);
         assertEquals(want.Y, number(tool, R.id.edt_tool_Y), 0.01);
         assertTrue(want.Y < 300000); // about 2° west of 107.75°
+
+        ((Spinner) tool.findViewById(R.id.spn_Elipsoid_tools)).setSelection(4); // Everest 1830
+        idle();
+        tool.findViewById(R.id.btn_BL2XY).performClick();
+        want = new Translate_BL2XY(number(tool, R.id.edt_tool_B), number(tool, R.id.edt_tool_L),
+                107.75, 6, 6377276.345, 6356075.413);
+        assertEquals(want.X, number(tool, R.id.edt_tool_X), 1);
     }
 
     @Test
@@ -159,6 +171,16 @@ public class ToolsTest {
         tool.findViewById(R.id.btn_XY2BL).performClick();
         assertEquals(said, ((EditText) tool.findViewById(R.id.edt_tool_X)).getHint().toString());
         assertEquals("", text(tool, R.id.edt_tool_B) + text(tool, R.id.edt_tool_L));
+
+        // Text that is no number is said, on either side.
+        type(tool, R.id.edt_tool_B, "-");
+        type(tool, R.id.edt_tool_L, "105.8");
+        tool.findViewById(R.id.btn_BL2XY).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Coordinates out"));
+        type(tool, R.id.edt_tool_X, ".");
+        ShadowToast.reset();
+        tool.findViewById(R.id.btn_XY2BL).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Coordinates out"));
     }
 
     // Job 27: OK saves both records; the next visit restores the spinners; Default then Back/Yes
@@ -280,6 +302,21 @@ public class ToolsTest {
         assertEquals(MainActivity.class, AppRun.next(compass).getClass());
     }
 
+    // The compass's GPS updates end when the screen is destroyed.
+    @Test
+    public void compassStopsItsGpsUpdatesWhenDestroyed() throws Exception {
+        grantLocation();
+        MainActivity main = AppRun.open(MainActivity.class, new Intent(app, MainActivity.class));
+        shadowOf(main).clickMenuItem(R.id.laban);
+        ActivityController<Laban> compass = Robolectric.buildActivity(Laban.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        List<LocationListener> listeners = shadowOf(app.getSystemService(LocationManager.class)).getLocationUpdateListeners();
+        assertTrue(listeners.contains(compass.get().locationListener));
+        compass.destroy();
+        listeners = shadowOf(app.getSystemService(LocationManager.class)).getLocationUpdateListeners();
+        assertFalse(listeners.contains(compass.get().locationListener));
+    }
+
     // The zone and ellipsoid saved in Settings are what the compass converts with.
     @Test
     public void compassConvertsWithTheSavedZoneAndEllipsoid() throws Exception {
@@ -323,7 +360,10 @@ public class ToolsTest {
         assertEquals(2, db.getNumber_Point_theoid_doituong(id));
         assertEquals("Số điểm lưu: 2 điểm, tổng khoảng cách: 111m", text(track, R.id.txtv_test));
 
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        int listening = shadowOf(lm).getLocationUpdateListeners().size();
         track.findViewById(R.id.btn_stop).performClick();
+        assertEquals(listening - 1, shadowOf(lm).getLocationUpdateListeners().size()); // its GPS updates end
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         assertEquals(2, db.getNumber_Point_theoid_doituong(id));
         ListView rows = track.findViewById(R.id.lst_ghilaihanhtrinh);

@@ -1,6 +1,7 @@
 package com.fenrorel.qhsdd.hanoi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +43,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -204,12 +207,25 @@ public class UnitMapTest {
         open(0);
         assertEquals(HA_DONG.toString(), map.getCameraPosition().target.toString());
         assertEquals(3, screen.spn_layer.getAdapter().getCount());
+        screen.spn_loaibando.setSelection(2);
+        idle();
         screen.spn_layer.setSelection(2);
         idle();
         assertEquals("mapbox://exampleuser.tileset05", ((RasterSource) map.getStyle().getSource("chicago-source")).getUri());
+        assertEquals("mapbox://styles/mapbox/streets-v11", map.getStyle().getUri()); // over the chosen map type
         screen.opacitySeekBar.setProgress(30);
         assertEquals(0.3f, ((RasterLayer) map.getStyle().getLayer("chicago")).getRasterOpacity().value, 1e-6);
         assertEquals("30%", screen.percentTextView.getText().toString());
+    }
+
+    @Test
+    public void locationUpdatesEndWithTheScreen() throws Exception {
+        open(0);
+        ActivityController<MainActivity_Map> c = Robolectric.buildActivity(MainActivity_Map.class, screen.getIntent()).setup();
+        LocationManager lm = (LocationManager) APP.getSystemService(Context.LOCATION_SERVICE);
+        assertTrue(shadowOf(lm).getLocationUpdateListeners().contains(c.get()));
+        c.destroy();
+        assertFalse(shadowOf(lm).getLocationUpdateListeners().contains(c.get()));
     }
 
     @Test

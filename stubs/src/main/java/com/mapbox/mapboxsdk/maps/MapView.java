@@ -58,6 +58,11 @@ public class MapView extends FrameLayout {
         mainHandler.post(() -> callback.onMapReady(mapboxMap));
     }
 
+    /** The screen is gone: a map still to be handed over no longer is. */
+    public void onDestroy() {
+        mainHandler.removeCallbacksAndMessages(null);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         gestureDetector.onTouchEvent(event);

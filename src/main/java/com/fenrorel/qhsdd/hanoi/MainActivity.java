@@ -2038,9 +2038,8 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                     m_b = "6356752.";
                 }
                 // Conversion rewrites whatever text is in the boxes, so every switch converts
-                // again in place. Empty boxes are left alone. Text that is not a number makes
-                // parseDouble throw.
-                if (!value_b.equals("") && !value_l.equals("")) {
+                // again in place. Empty boxes, and text that is not a number, are left alone.
+                if (!value_b.equals("") && !value_l.equals("")) try {
                     if (i == 0) {
                         Translate_BL2XY translate_BL2XY = new Translate_BL2XY(Double.parseDouble(value_b), Double.parseDouble(value_l), L0, Integer.parseInt(String.valueOf(muichieu)), Double.parseDouble(m_a), Double.parseDouble(m_b));
                         edt_X_B.setText(String.valueOf(translate_BL2XY.X));
@@ -2050,6 +2049,8 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                         edt_X_B.setText(String.valueOf(translateXY2BL.La));
                         edt_Y_L.setText(String.valueOf(translateXY2BL.Lo));
                     }
+                } catch (NumberFormatException e) {
+                    // Text that is no number is left as typed; OK refuses it.
                 }
             }
 
@@ -2095,6 +2096,14 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                     m_b = "6356752.";
                 }
                 if (!String.valueOf(edt_X_B.getText().toString()).equals("") && !String.valueOf(edt_Y_L.getText().toString()).equals("")) {
+                    // Text that is no number is refused before anything is stored.
+                    try {
+                        Double.parseDouble(edt_X_B.getText().toString());
+                        Double.parseDouble(edt_Y_L.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(MainActivity.this, "Coordinates out !!!\nPlease check your Coordinates again", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     String b1 = "", l1 = "";
                     // Position 0 means the boxes hold X and Y, which are turned back into B and L
                     // through Translate_XY2BL before storing. Otherwise the text is stored as

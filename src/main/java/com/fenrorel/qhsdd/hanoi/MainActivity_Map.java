@@ -1031,9 +1031,8 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                     a = "6378137.";
                     b = "6356752.";
                 }
-                // Empty fields are left untouched; non-empty fields must hold numbers, or
-                // Double.parseDouble throws NumberFormatException.
-                if (!X.equals("") && !Y.equals(""))
+                // Empty fields, and fields that hold no number, are left untouched.
+                if (!X.equals("") && !Y.equals("")) try
                 {
                     //update thông tin
                     if (i == 0)
@@ -1050,6 +1049,8 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                         edt_X_B.setText(String.valueOf(translate_XY2BL.La));
                         edt_Y_L.setText(String.valueOf(translate_XY2BL.Lo));
                     }
+                } catch (NumberFormatException e) {
+                    // Text that is no number is left as typed; OK refuses it.
                 }
             }
 
@@ -1119,6 +1120,14 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                 }
                 else
                 {
+                    // Text that is no number is refused before anything is stored.
+                    try {
+                        Double.parseDouble(edt_X_B.getText().toString());
+                        Double.parseDouble(edt_Y_L.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(MainActivity_Map.this, "Coordinates out !!!\nPlease check your Coordinates again", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     //Update toạ độ
                     String X_B;
                     String Y_L;

@@ -234,7 +234,7 @@ public class Point extends AppCompatActivity {
                 loai =position;
                 String X= edt_B.getText().toString();
                 String Y= edt_L.getText().toString();
-                if(!X.equals("")&&!Y.equals("")) {
+                if(!X.equals("")&&!Y.equals("")) try {
                     if (position == 0) {
                         Translate_BL2XY bl2xy = new Translate_BL2XY(Double.valueOf(Double.parseDouble(X)),
                                 Double.valueOf(Double.parseDouble(Y)),
@@ -255,6 +255,8 @@ public class Point extends AppCompatActivity {
                         edt_B.setText(String.valueOf(bl.La));
                         edt_L.setText(String.valueOf(bl.Lo));
                     }
+                } catch (NumberFormatException e) {
+                    // Text that is no number is left as typed; OK refuses it.
                 }
            }
             @Override
@@ -281,6 +283,14 @@ public class Point extends AppCompatActivity {
                     edt_L.setHintTextColor(Color.RED);
                     edt_L.setHint(getString(R.string.khongdctrong));
                 }else{
+                    // Text that is no number is refused before anything is stored.
+                    try {
+                        Double.parseDouble(edt_B.getText().toString());
+                        Double.parseDouble(edt_L.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Point.this, "Coordinates out !!!\nPlease check your Coordinates again", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     int loaitoado=spinner_loaitoado.getSelectedItemPosition();
                     // With VN2000 selected the fields hold X/Y, so they are converted back first.
                     // Points are always stored as B/L (La, Lo).

@@ -401,6 +401,13 @@ public class MainMapTest {
         d.findViewById(R.id.btn_yes_pointcurrent).performClick();
         assertEquals("Không được để trống", x.getHint().toString());
         assertTrue(d.isShowing());
+        // text that is no number: kept through a switch of system, refused by OK
+        x.setText("-");
+        ((Spinner) d.findViewById(R.id.spn_loai_toado_pointcurrent)).setSelection(1);
+        idle();
+        d.findViewById(R.id.btn_yes_pointcurrent).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Coordinates out"));
+        assertTrue(d.isShowing());
         assertEquals(0, new MyDatabase(a).getNumber_Doituong_all());
     }
 

@@ -160,6 +160,10 @@ public class ProjectPointTest {
         Dialog dlg = ShadowDialog.getLatestDialog();
         idle();
         assertEquals(xy.X, Double.parseDouble(((EditText) dlg.findViewById(R.id.edt_point_x_them)).getText().toString()), 0.001);
+        ((EditText) dlg.findViewById(R.id.edt_point_x_them)).setText("-"); // no number: refused, kept through the switch
+        dlg.findViewById(R.id.btn_yes_thempoint).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Coordinates out"));
+        assertEquals("21.0", db.getinfo_point(mien).get(0).getB());
         ((Spinner) dlg.findViewById(R.id.spn_loai_toado_mien_themdiem)).setSelection(1);
         idle();
         ((EditText) dlg.findViewById(R.id.edt_point_x_them)).setText("21.005");

@@ -431,6 +431,18 @@ public class UnitMapTest {
         assertEquals(1, (int) second.getLoaidoituong());
         assertEquals("21.01", db.getinfo_point(second.getId_doituong()).get(0).getB());
         assertTrue(second.getGhichu().startsWith(APP.getString(R.string.kinhvido) + ":21.01,105.81"));
+
+        // text that is no number: kept through a switch of system, refused by OK
+        screen.floatingActionButton_save_currentpoint.performClick();
+        idle();
+        d = dialog();
+        ((EditText) d.findViewById(R.id.edt_point_x_pointcurrent)).setText("-");
+        ((Spinner) d.findViewById(R.id.spn_loai_toado_pointcurrent)).setSelection(1);
+        idle();
+        d.findViewById(R.id.btn_yes_pointcurrent).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Coordinates out"));
+        assertTrue(d.isShowing());
+        assertEquals(2, db.getNumber_Doituong(id));
     }
 
     // ---------- job 17 on the unit map's path ----------

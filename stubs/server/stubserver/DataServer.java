@@ -15,7 +15,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -126,8 +125,7 @@ public final class DataServer {
     // Lines starting with # are comments; the first other line names the fields; a cell \N is a
     // JSON null; every other cell is a string.
     private static String table(String file, String column, String value) throws IOException {
-        Path path = Paths.get(DATA_DIR, file);
-        List<String> lines = Files.readAllLines(path, StandardCharsets.UTF_8);
+        List<String> lines = Files.readAllLines(Paths.get(DATA_DIR, file), StandardCharsets.UTF_8);
         lines.removeIf(line -> line.startsWith("#"));
         String[] header = lines.get(0).split("\t", -1);
         int filter = column == null ? -1 : Arrays.asList(header).indexOf(column);

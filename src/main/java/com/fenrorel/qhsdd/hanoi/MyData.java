@@ -46,11 +46,11 @@ public class MyData extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(sql, null);
         if (cursor.moveToFirst()) {
             do {
-                maukyhieu_info list = new maukyhieu_info();
-                list.setTen(cursor.getString(0));
-                list.setMau(cursor.getString(1));
-                list.setKyhieu(cursor.getString(2));
-                arrayList.add(list);
+                maukyhieu_info info = new maukyhieu_info();
+                info.setTen(cursor.getString(0));
+                info.setMau(cursor.getString(1));
+                info.setKyhieu(cursor.getString(2));
+                arrayList.add(info);
             } while (cursor.moveToNext());
         }
         return arrayList;
@@ -79,9 +79,9 @@ public class MyData extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT  * FROM " + TABLE;
         Cursor cursor = db.rawQuery(selectQuery, null);
-        int numDeck = cursor.getCount();
+        int number = cursor.getCount();
         cursor.close();
-        return numDeck;
+        return number;
     }
 
 }

@@ -54,14 +54,14 @@ public class MyDatabase_loaibando extends SQLiteOpenHelper {
 	}
 	
 	//Begin - add record
-	public void add_loaibando(Info_loaibando project){
+	public void add_loaibando(Info_loaibando rec){
 		SQLiteDatabase db=this.getWritableDatabase();
 		ContentValues values=new ContentValues();
-		values.put(COLUMN_LOAIBANDO_TEN, project.getTen_loaibando());
-		values.put(COLUMN_LOAIBANDO_GIATRI, project.getStyle_loaibando());
-		values.put(COLUMN_LOAIBANDO_MAUCHU, project.getText_mau());
-		values.put(COLUMN_LOAIBANDO_LA, project.getLa());
-		values.put(COLUMN_LOAIBANDO_LO, project.getLo());
+		values.put(COLUMN_LOAIBANDO_TEN, rec.getTen_loaibando());
+		values.put(COLUMN_LOAIBANDO_GIATRI, rec.getStyle_loaibando());
+		values.put(COLUMN_LOAIBANDO_MAUCHU, rec.getText_mau());
+		values.put(COLUMN_LOAIBANDO_LA, rec.getLa());
+		values.put(COLUMN_LOAIBANDO_LO, rec.getLo());
 		// The record's own id is not written; SQLite assigns the next ID.
 		db.insert(TABLE_LOAIBANDO, null, values);
 		db.close();
@@ -137,7 +137,7 @@ public class MyDatabase_loaibando extends SQLiteOpenHelper {
 	
 	
 	//Begin - update rec
-	public void update_project(Info_loaibando rec, int tam) {
+	public void update_loaibando(Info_loaibando rec, int id) {
 		SQLiteDatabase db = this.getWritableDatabase();
 
 		ContentValues values = new ContentValues();
@@ -146,7 +146,7 @@ public class MyDatabase_loaibando extends SQLiteOpenHelper {
 		values.put(COLUMN_LOAIBANDO_GIATRI, rec.getStyle_loaibando());
 		// updating row
 		db.update(TABLE_LOAIBANDO, values, COLUMN_LOAIBANDO_ID + " = ? ",
-				new String[] { String.valueOf(tam) });
+				new String[] { String.valueOf(id) });
 		db.close();
 	}
 	

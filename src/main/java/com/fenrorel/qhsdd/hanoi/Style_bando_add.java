@@ -65,7 +65,7 @@ public class Style_bando_add extends AppCompatActivity {
                     // Same id > 0 rule as when loading: update that row, otherwise insert a new
                     // one.
                     if (id > 0) {
-                        myDatabase.update_project(new_mohinh, id);
+                        myDatabase.update_loaibando(new_mohinh, id);
                     } else {
                         myDatabase.add_loaibando(new_mohinh);
                     }

@@ -174,11 +174,11 @@ class MyDatabase_loaibando_id extends SQLiteOpenHelper {
 	}
 
 	public void add_TINH(Info_tinh u) {
-		String create_table="INSERT INTO "+TABLE_TINH
+		String sql="INSERT INTO "+TABLE_TINH
 				+" VALUES(?,?,?,?)";
 
 		SQLiteDatabase db = this.getWritableDatabase();
-		SQLiteStatement stmt = db.compileStatement(create_table);
+		SQLiteStatement stmt = db.compileStatement(sql);
 		stmt.clearBindings();
 		// bindString rejects null with IllegalArgumentException, so every field of u must be set
 		// before inserting.
@@ -191,11 +191,11 @@ class MyDatabase_loaibando_id extends SQLiteOpenHelper {
 	}
 
 	public void add_BD(Info_map u) {
-		String create_table="INSERT INTO "+TABLE_BD
+		String sql="INSERT INTO "+TABLE_BD
 				+" VALUES(?,?,?,?,?)";
 
 		SQLiteDatabase db = this.getWritableDatabase();
-		SQLiteStatement stmt = db.compileStatement(create_table);
+		SQLiteStatement stmt = db.compileStatement(sql);
 		stmt.clearBindings();
 		stmt.bindString(1, u.getMs()); //COLUMN_BD_ID
 		stmt.bindString(2, u.getTen()); //COLUMN_BD_NAME
@@ -207,11 +207,11 @@ class MyDatabase_loaibando_id extends SQLiteOpenHelper {
 	}
 
 	public void add_TINHLUU(String tt_tinhluu) {
-		String create_table="INSERT INTO "+TABLE_TINHLUU
+		String sql="INSERT INTO "+TABLE_TINHLUU
 				+" VALUES(?)";
 
 		SQLiteDatabase db = this.getWritableDatabase();
-		SQLiteStatement stmt = db.compileStatement(create_table);
+		SQLiteStatement stmt = db.compileStatement(sql);
 		stmt.clearBindings();
 		stmt.bindString(1, tt_tinhluu);
 		stmt.executeInsert();
@@ -247,11 +247,11 @@ class MyDatabase_loaibando_id extends SQLiteOpenHelper {
 		return number;
 	}
 
-	public void delete_USER(String user) {
+	public void delete_BD(String ms) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		// Matches on BD_ID, which holds Info_map's ms value, not its id.
 		db.delete(TABLE_BD, COLUMN_BD_ID+" = ? ",
-				new String[] { String.valueOf(user)});
+				new String[] { String.valueOf(ms)});
 		
 		db.close();		
 	}

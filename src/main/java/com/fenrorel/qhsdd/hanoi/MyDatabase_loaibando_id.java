@@ -87,15 +87,15 @@ class MyDatabase_loaibando_id extends SQLiteOpenHelper {
 
 		if (cursor.moveToFirst()) {
 			do {
-				Info_map u = new Info_map();
+				Info_map rec = new Info_map();
 
-				u.setMs(cursor.getString(0));
-				u.setTen(cursor.getString(1));
-				u.setId(cursor.getString(2));
-				u.setB(cursor.getString(3));
-				u.setL(cursor.getString(4));
+				rec.setMs(cursor.getString(0));
+				rec.setTen(cursor.getString(1));
+				rec.setId(cursor.getString(2));
+				rec.setB(cursor.getString(3));
+				rec.setL(cursor.getString(4));
 				// them record vao mang
-				recList.add(u);
+				recList.add(rec);
 			} while (cursor.moveToNext());
 		}
 
@@ -157,15 +157,15 @@ class MyDatabase_loaibando_id extends SQLiteOpenHelper {
 
 		if (cursor.moveToFirst()) {
 			do {
-				Info_tinh u = new Info_tinh();
+				Info_tinh rec = new Info_tinh();
 
-				u.setId(cursor.getString(0));
-				u.setTen(cursor.getString(1));
-				u.setKkt_tinh(cursor.getString(2));
-				u.setSobando(cursor.getString(3));
+				rec.setId(cursor.getString(0));
+				rec.setTen(cursor.getString(1));
+				rec.setKkt_tinh(cursor.getString(2));
+				rec.setSobando(cursor.getString(3));
 
 				// them record vao mang
-				recList.add(u);
+				recList.add(rec);
 			} while (cursor.moveToNext());
 		}
 
@@ -173,35 +173,35 @@ class MyDatabase_loaibando_id extends SQLiteOpenHelper {
 		return recList;
 	}
 
-	public void add_TINH(Info_tinh u) {
+	public void add_TINH(Info_tinh rec) {
 		String sql="INSERT INTO "+TABLE_TINH
 				+" VALUES(?,?,?,?)";
 
 		SQLiteDatabase db = this.getWritableDatabase();
 		SQLiteStatement stmt = db.compileStatement(sql);
 		stmt.clearBindings();
-		// bindString rejects null with IllegalArgumentException, so every field of u must be set
+		// bindString rejects null with IllegalArgumentException, so every field of rec must be set
 		// before inserting.
-		stmt.bindString(1, u.getId()); //COLUMN_TINH_ID
-		stmt.bindString(2, u.getTen()); //COLUMN_TINH_NAME
-		stmt.bindString(3, u.getKkt_tinh()); //COLUMN_TINH_KKT
-		stmt.bindString(4, u.getSobando()); //COLUMN_TINH_SOBANDO
+		stmt.bindString(1, rec.getId()); //COLUMN_TINH_ID
+		stmt.bindString(2, rec.getTen()); //COLUMN_TINH_NAME
+		stmt.bindString(3, rec.getKkt_tinh()); //COLUMN_TINH_KKT
+		stmt.bindString(4, rec.getSobando()); //COLUMN_TINH_SOBANDO
 
 		stmt.executeInsert();
 	}
 
-	public void add_BD(Info_map u) {
+	public void add_BD(Info_map rec) {
 		String sql="INSERT INTO "+TABLE_BD
 				+" VALUES(?,?,?,?,?)";
 
 		SQLiteDatabase db = this.getWritableDatabase();
 		SQLiteStatement stmt = db.compileStatement(sql);
 		stmt.clearBindings();
-		stmt.bindString(1, u.getMs()); //COLUMN_BD_ID
-		stmt.bindString(2, u.getTen()); //COLUMN_BD_NAME
-		stmt.bindString(3, u.getId()); //COLUMN_BD_IDMAP
-		stmt.bindString(4, u.getB()); //COLUMN_BD_B
-		stmt.bindString(5, u.getL()); //COLUMN_BD_L
+		stmt.bindString(1, rec.getMs()); //COLUMN_BD_ID
+		stmt.bindString(2, rec.getTen()); //COLUMN_BD_NAME
+		stmt.bindString(3, rec.getId()); //COLUMN_BD_IDMAP
+		stmt.bindString(4, rec.getB()); //COLUMN_BD_B
+		stmt.bindString(5, rec.getL()); //COLUMN_BD_L
 
 		stmt.executeInsert();
 	}

@@ -31,7 +31,7 @@ public class Ghichu extends AppCompatActivity {
         setContentView(R.layout.activity_ghichu);
 
         //Listview and set adapters
-        lst_maukyhieu = (ListView) findViewById( R.id.Listview_maukyhieu );
+        lst_maukyhieu = findViewById( R.id.Listview_maukyhieu );
         // This runs on every onCreate, so the table is rewritten each time the screen is
         // recreated, for example after a rotation. Edits made to it elsewhere do not survive
         // opening this screen.

@@ -143,7 +143,7 @@ public class Ghilai_hanhtrinh extends AppCompatActivity implements PermissionsLi
 
             if(db.getNumberPar() > 0)
             {
-                Parameters_info parameters_info = (Parameters_info) db.getinfoparameters(1).get(0);
+                Parameters_info parameters_info = db.getinfoparameters(1).get(0);
                 muichieu = Integer.parseInt(parameters_info.getMuichieu());
                 a = Double.parseDouble(parameters_info.getA());
                 b = Double.parseDouble(parameters_info.getB());
@@ -253,7 +253,7 @@ public class Ghilai_hanhtrinh extends AppCompatActivity implements PermissionsLi
                     String muichieu, a, b;
 
                     if (db.getNumberPar() > 0) {
-                        Parameters_info parameters_info = (Parameters_info) db.getinfoparameters(1).get(0);
+                        Parameters_info parameters_info = db.getinfoparameters(1).get(0);
                         muichieu = parameters_info.getMuichieu();
                         a = parameters_info.getA();
                         b = parameters_info.getB();
@@ -321,7 +321,7 @@ public class Ghilai_hanhtrinh extends AppCompatActivity implements PermissionsLi
         String muichieu, a, b;
 
         if (db.getNumberPar() > 0) {
-            Parameters_info parameters_info = (Parameters_info) db.getinfoparameters(1).get(0);
+            Parameters_info parameters_info = db.getinfoparameters(1).get(0);
             muichieu = parameters_info.getMuichieu();
             a = parameters_info.getA();
             b = parameters_info.getB();

@@ -68,7 +68,7 @@ public class Laban extends AppCompatActivity implements SensorEventListener, Gps
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.string_admob));
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
@@ -100,7 +100,7 @@ public class Laban extends AppCompatActivity implements SensorEventListener, Gps
         month = calendar.get(Calendar.MONTH) + 1;
         year = calendar.get(Calendar.YEAR);
         txtvdate.setText(" "+day +"/"+ month+ "/"+ year);
-        imageView_compass = (ImageView) findViewById(R.id.iv_compass);
+        imageView_compass = findViewById(R.id.iv_compass);
         // initialize your android device sensor capabilities
         mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         name = getResources().getString(R.string.app_name);

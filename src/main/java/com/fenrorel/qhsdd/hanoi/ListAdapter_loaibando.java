@@ -27,11 +27,11 @@ public class ListAdapter_loaibando extends ArrayAdapter<Info_loaibando> implemen
         }
         Info_loaibando p = getItem(position);
         if (p != null) {
-            TextView txt_id = (TextView) view.findViewById(R.id.txtv_donglistview_loaibando_id);
+            TextView txt_id = view.findViewById(R.id.txtv_donglistview_loaibando_id);
             txt_id.setText("#" + (p.getId_loaibando()));
-            TextView txt_ten = (TextView) view.findViewById(R.id.txtv_donglistview_loaibando_ten);
+            TextView txt_ten = view.findViewById(R.id.txtv_donglistview_loaibando_ten);
             txt_ten.setText("T\u00ean: " + p.getTen_loaibando());
-            TextView txt_style = (TextView) view.findViewById(R.id.txtv_donglistview_loaibando_style);
+            TextView txt_style = view.findViewById(R.id.txtv_donglistview_loaibando_style);
             txt_style.setText(p.getStyle_loaibando() + "");
         }
         return view;

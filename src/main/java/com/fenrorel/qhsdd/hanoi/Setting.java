@@ -78,10 +78,10 @@ public class Setting extends AppCompatActivity {
     }
 
     public void anhxa() {
-        spinner_muichieu = (Spinner) findViewById(R.id.spn_muichieu);
-        spinner_elip = (Spinner) findViewById(R.id.spn_Elipsoid);
-        btn_ok = (Button) findViewById(R.id.btn_ok);
-        btn_cancel = (Button) findViewById(R.id.btn_cancel);
+        spinner_muichieu = findViewById(R.id.spn_muichieu);
+        spinner_elip = findViewById(R.id.spn_Elipsoid);
+        btn_ok = findViewById(R.id.btn_ok);
+        btn_cancel = findViewById(R.id.btn_cancel);
     }
 
     /**

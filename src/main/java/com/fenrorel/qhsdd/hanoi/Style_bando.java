@@ -99,9 +99,9 @@ public class Style_bando extends AppCompatActivity {
     }
 
     public void anhxa() {
-        lst_loaibando = (ListView) findViewById(R.id.lst_loabando);
-        txtv_kocobando = (TextView) findViewById(R.id.txtv_thongbaokocoloaibando);
-        btn_thembando = (Button) findViewById(R.id.btn_themloaibando);
+        lst_loaibando = findViewById(R.id.lst_loabando);
+        txtv_kocobando = findViewById(R.id.txtv_thongbaokocoloaibando);
+        btn_thembando = findViewById(R.id.btn_themloaibando);
         // Runs here because it needs the views bound just above.
         khoitao();
     }

@@ -86,10 +86,10 @@ public class Style_bando_add extends AppCompatActivity {
     }
 
     public void anhxa() {
-        edt_ten = (EditText) findViewById(R.id.edt_loaibando_ten);
-        edt_ghichu = (EditText) findViewById(R.id.edt_loaibando_ghichu);
-        btn_ok = (Button) findViewById(R.id.btn_ok_loaibando_add);
-        btn_cancel = (Button) findViewById(R.id.btn_cancel_loaibando_add);
+        edt_ten = findViewById(R.id.edt_loaibando_ten);
+        edt_ghichu = findViewById(R.id.edt_loaibando_ghichu);
+        btn_ok = findViewById(R.id.btn_ok_loaibando_add);
+        btn_cancel = findViewById(R.id.btn_cancel_loaibando_add);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class Style_bando_add extends AppCompatActivity {
 
     public void backtoproject() {
         // Returns by starting a new Style_bando so its list is reloaded.
-        Intent intent = new Intent(Style_bando_add.this, com.fenrorel.qhsdd.hanoi.Style_bando.class);
+        Intent intent = new Intent(Style_bando_add.this, Style_bando.class);
         startActivity(intent);
         finish();
     }

@@ -112,9 +112,9 @@ public class congcu extends AppCompatActivity {
         button_BL2XY = findViewById(R.id.btn_BL2XY);
         button_XY2BL = findViewById(R.id.btn_XY2BL);
 
-        spinner_muichieu=(Spinner)findViewById(R.id.spn_muichieu_tools);
-        spinner_elip=(Spinner)findViewById(R.id.spn_Elipsoid_tools);
-        spinner_kkt = (Spinner)findViewById(R.id.spn_kkt_tools);
+        spinner_muichieu=findViewById(R.id.spn_muichieu_tools);
+        spinner_elip=findViewById(R.id.spn_Elipsoid_tools);
+        spinner_kkt = findViewById(R.id.spn_kkt_tools);
 
         // Each list is built before its adapter, because the adapter receives the list and the
         // listeners index into it by spinner position.

@@ -46,10 +46,10 @@ public class listview_adapter extends ArrayAdapter<maukyhieu_info> implements Fi
         p=getItem(position);
         if(p!=null){
 
-            TextView ten = (TextView) view.findViewById(R.id.txtv_ten);
+            TextView ten = view.findViewById(R.id.txtv_ten);
             ten.setText(String.valueOf(p.getTen()));
 
-            TextView kyhieu = (TextView) view.findViewById(R.id.txtv_kyhieu);
+            TextView kyhieu = view.findViewById(R.id.txtv_kyhieu);
             kyhieu.setText(String.valueOf(p.getKyhieu()));
 
             // getMau must be a string Color.parseColor accepts, such as "#RRGGBB"; otherwise
@@ -60,7 +60,7 @@ public class listview_adapter extends ArrayAdapter<maukyhieu_info> implements Fi
                 kyhieu.setTextColor(Color.WHITE);
             }
 
-            ImageView mau = (ImageView) view.findViewById(R.id.mau);
+            ImageView mau = view.findViewById(R.id.mau);
             mau.setImageResource(R.drawable.border_cuong);
             mau.setBackgroundColor(Color.parseColor(String.valueOf(p.getMau())));
 

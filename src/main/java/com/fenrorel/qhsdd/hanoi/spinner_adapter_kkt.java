@@ -23,7 +23,7 @@ public class spinner_adapter_kkt extends ArrayAdapter<Info_kinhtuyentruc> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
-        TextView txt = (TextView) view.findViewById(textViewId);
+        TextView txt = view.findViewById(textViewId);
         txt.setText(getItem(position).getTen_tinh());
         return view;
     }

@@ -200,7 +200,7 @@ public class Laban extends AppCompatActivity implements SensorEventListener, Gps
             }
         }catch (Exception ex){
             ex.printStackTrace();
-            Toast.makeText(this, "Ba\u0323n ch\u01b0a c\u00e2\u0301p quy\u00ea\u0300n truy c\u00e2\u0323p vi\u0323 tri\u0301 !!!", 0).show();
+            Toast.makeText(this, "Ba\u0323n ch\u01b0a c\u00e2\u0301p quy\u00ea\u0300n truy c\u00e2\u0323p vi\u0323 tri\u0301 !!!", Toast.LENGTH_SHORT).show();
         }
     }
     public void requestGPS() {
@@ -215,7 +215,7 @@ public class Laban extends AppCompatActivity implements SensorEventListener, Gps
                         != PackageManager.PERMISSION_GRANTED) {
 
             Toast.makeText(this, R.string.main2,
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         }
 
         // Ngược lại thì bắt đầu nhận vị trí mới

@@ -74,10 +74,10 @@ public class listview_adapter extends ArrayAdapter<maukyhieu_info> implements Fi
      */
     public static int check_BrightColor(String color){
 
-        int colorNumber = Color.parseColor(color);;
-        int red = Color.red(colorNumber);;
-        int green = Color.green(colorNumber);;
-        int blue = Color.blue(colorNumber);;
+        int colorNumber = Color.parseColor(color);
+        int red = Color.red(colorNumber);
+        int green = Color.green(colorNumber);
+        int blue = Color.blue(colorNumber);
 
         return(int) Math.sqrt(red * red * .241 + green * green * .691 + blue * blue * .068);
     }

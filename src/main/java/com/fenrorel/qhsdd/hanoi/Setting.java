@@ -182,15 +182,15 @@ public class Setting extends AppCompatActivity {
         } else {
             Intent intent = new Intent(Setting.this, MainActivity.class);
             if (getIntent().hasExtra("map")) {
-                String mohinh = getIntent().getStringExtra("ms_donvi");
-                String mota = getIntent().getStringExtra("ten_donvi");
+                String ms_donvi = getIntent().getStringExtra("ms_donvi");
+                String ten_donvi = getIntent().getStringExtra("ten_donvi");
                 String b = getIntent().getStringExtra("B");
                 String l = getIntent().getStringExtra("L");
 
                 intent = new Intent(Setting.this, MainActivity_Map.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("ms_donvi", mohinh);
-                bundle.putString("ten_donvi", mota);
+                bundle.putString("ms_donvi", ms_donvi);
+                bundle.putString("ten_donvi", ten_donvi);
                 // String.valueOf turns a missing B or L extra into the text "null".
                 bundle.putString("B", String.valueOf(b));
                 bundle.putString("L", String.valueOf(l));

@@ -57,11 +57,11 @@ public class congcu extends AppCompatActivity {
                         Toast.makeText(congcu.this, "Coordinates out !!!\nPlease check your Coordinates again", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Translate_BL2XY x = new Translate_BL2XY(B, L, kkt,muichieu,a_elip, b_elip);
+                    Translate_BL2XY bl2xy = new Translate_BL2XY(B, L, kkt,muichieu,a_elip, b_elip);
                     // Math.ceil rounds up to two decimals, not to the nearest value: 1234.561
                     // gives 1234.57, and -12.349 gives -12.34.
-                    edt_X.setText(String.valueOf(Math.ceil(x.X * 100) / 100));
-                    edt_Y.setText(String.valueOf(Math.ceil(x.Y * 100) / 100));
+                    edt_X.setText(String.valueOf(Math.ceil(bl2xy.X * 100) / 100));
+                    edt_Y.setText(String.valueOf(Math.ceil(bl2xy.Y * 100) / 100));
                 }else{
                     edt_B.setHintTextColor(Color.RED);
                     edt_B.setHint(getString(R.string.khongdctrong));

@@ -84,7 +84,7 @@ public class Ghilai_hanhtrinh extends AppCompatActivity implements PermissionsLi
 
 
 
-    public void set_button()
+    public void requestGPS()
     {
         // Updates begin only if fine and coarse location are already granted (the GPS provider
         // needs fine); otherwise this call only requests fine location, and recording waits for
@@ -198,7 +198,7 @@ public class Ghilai_hanhtrinh extends AppCompatActivity implements PermissionsLi
                 button_stop.setEnabled(true);
                 button_start_pause.setEnabled(false);
 
-                Ghilai_hanhtrinh.this.set_button();
+                Ghilai_hanhtrinh.this.requestGPS();
 
                 Date currentTime = Calendar.getInstance().getTime();
                 SimpleDateFormat dateFormat = null;
@@ -332,7 +332,7 @@ public class Ghilai_hanhtrinh extends AppCompatActivity implements PermissionsLi
 
         }
 
-        String ghichu_daxoa = "Kinh tuy\u00ea\u0301n tru\u0323c: " + MainActivity.L0 + ", mu\u0301i chi\u00ea\u0301u: " + muichieu + ", (a: " + a + ", b: " + b + ")";
+        String ghichu_thamso = "Kinh tuy\u00ea\u0301n tru\u0323c: " + MainActivity.L0 + ", mu\u0301i chi\u00ea\u0301u: " + muichieu + ", (a: " + a + ", b: " + b + ")";
 
         // count is null when recording never started here, so no summary is written.
         if(count != null)
@@ -348,7 +348,7 @@ public class Ghilai_hanhtrinh extends AppCompatActivity implements PermissionsLi
                 String ghichu_old = myDatabase.findinfo_doituong(id_doituong_moi).getGhichu();
                 // Appends the point count, total length in whole metres and the projection
                 // settings to the existing note.
-                String ghichu = ghichu_old + "\nS\u00f4\u0301 \u0111i\u00ea\u0309m: " + list.size() + "\nT\u00f4\u0309ng chi\u00ea\u0300u da\u0300i: " + Math.round(tinh_tongchieudai(list)) + "m\n" + ghichu_daxoa;
+                String ghichu = ghichu_old + "\nS\u00f4\u0301 \u0111i\u00ea\u0309m: " + list.size() + "\nT\u00f4\u0309ng chi\u00ea\u0300u da\u0300i: " + Math.round(tinh_tongchieudai(list)) + "m\n" + ghichu_thamso;
                 myDatabase.update_doituong_ghichu(ghichu, id_doituong_moi);
             }
         }

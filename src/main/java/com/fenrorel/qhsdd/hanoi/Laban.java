@@ -296,25 +296,26 @@ public class Laban extends AppCompatActivity implements SensorEventListener, Gps
         mGpsStatus = locationManager.getGpsStatus(mGpsStatus);
 
         GpsSatellite gpsSatellite;
-        Iterable<GpsSatellite> iterator = mGpsStatus.getSatellites();
+        Iterable<GpsSatellite> satellites = mGpsStatus.getSatellites();
         Iterator sat = null;
 
-        // i counts every satellite in view and numbersatellitesUse counts those used in the fix.
-        // They are shown as used/in view, e.g. "7/12", or "0/0" when no list is returned.
-        int i = 0;
+        // numbersatellitesView counts every satellite in view and numbersatellitesUse counts those
+        // used in the fix. They are shown as used/in view, e.g. "7/12", or "0/0" when no list is
+        // returned.
+        int numbersatellitesView = 0;
         int numbersatellitesUse =0;
-        if(iterator != null) {
-            sat = iterator.iterator(); // Get the iterator
+        if(satellites != null) {
+            sat = satellites.iterator(); // Get the iterator
 
             while (sat.hasNext()) {  //loop as long as there's another element
                 gpsSatellite = (GpsSatellite) sat.next(); //retrieve the next element
-                i++;
+                numbersatellitesView++;
                 if(gpsSatellite.usedInFix()){
                     numbersatellitesUse++;
                 }
             }
         }
-        szSatellitesInView = String.valueOf(i);
+        szSatellitesInView = String.valueOf(numbersatellitesView);
         szSatellitesInUse = String.valueOf(numbersatellitesUse);
 
         txtvSa.setText(szSatellitesInUse + "/" + szSatellitesInView);

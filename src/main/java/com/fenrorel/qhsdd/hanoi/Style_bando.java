@@ -29,7 +29,7 @@ public class Style_bando extends AppCompatActivity {
     ListView lst_loaibando;
     TextView txtv_kocobando;
     Button btn_thembando;
-    public int po;
+    public int selectedPosition;
     private AdView mAdView;
     /**
      * Built as a field with this activity as context, before onCreate runs.
@@ -82,7 +82,7 @@ public class Style_bando extends AppCompatActivity {
             public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Records the row for the context menu. Returning false leaves the long click
                 // unconsumed, so the registered context menu still opens.
-                po = i;
+                selectedPosition = i;
                 return false;
             }
         });
@@ -156,7 +156,7 @@ public class Style_bando extends AppCompatActivity {
         // Finds the row by the long-clicked position in a fresh read of the table, so it relies on
         // the read order matching the shown list.
         ArrayList<Info_loaibando> infoloaibando = db.get_loaibando();
-        Info_loaibando info = infoloaibando.get(po);
+        Info_loaibando info = infoloaibando.get(selectedPosition);
         int ttloai = info.getId_loaibando();
         String tenloai = info.getTen_loaibando();
         String ghichu = info.getStyle_loaibando();

@@ -41,17 +41,17 @@ public class Style_bando_add extends AppCompatActivity {
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                backtoproject();
+                backto_style_bando();
             }
         });
         btn_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String a = edt_ten.getText().toString();
-                String l = edt_ghichu.getText().toString();
+                String ten_moi = edt_ten.getText().toString();
+                String style_moi = edt_ghichu.getText().toString();
                 // Both fields are required. If either is empty, the hints turn red and nothing is
                 // saved.
-                if (a.equals("") || l.equals("")){
+                if (ten_moi.equals("") || style_moi.equals("")){
                     edt_ten.setHintTextColor(Color.RED);
                     edt_ten.setHint(getString(R.string.banphaidatten_thongbao));
                     edt_ghichu.setHintTextColor(Color.RED);
@@ -60,24 +60,24 @@ public class Style_bando_add extends AppCompatActivity {
                 }else {
                     // Every saved entry gets blue, since the form has no colour input.
                     int mau = Color.BLUE;
-                    Info_loaibando new_mohinh = new Info_loaibando(a, l, mau);
+                    Info_loaibando loaibando_moi = new Info_loaibando(ten_moi, style_moi, mau);
 
                     // Same id > 0 rule as when loading: update that row, otherwise insert a new
                     // one.
                     if (id > 0) {
-                        myDatabase.update_project(new_mohinh, id);
+                        myDatabase.update_project(loaibando_moi, id);
                     } else {
-                        myDatabase.add_loaibando(new_mohinh);
+                        myDatabase.add_loaibando(loaibando_moi);
                     }
-                    backtoproject();
+                    backto_style_bando();
                 }
             }
         });
 
         edt_ghichu.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b){
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus){
                     String m = Style_bando_add.this.getString(R.string.thongbao_nhapidmap);
                     Toast.makeText(Style_bando_add.this, m, Toast.LENGTH_SHORT).show();
                 }
@@ -94,10 +94,10 @@ public class Style_bando_add extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        backtoproject();
+        backto_style_bando();
     }
 
-    public void backtoproject() {
+    public void backto_style_bando() {
         // Returns by starting a new Style_bando so its list is reloaded.
         Intent intent = new Intent(Style_bando_add.this, Style_bando.class);
         startActivity(intent);

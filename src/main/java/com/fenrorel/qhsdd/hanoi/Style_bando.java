@@ -137,9 +137,9 @@ public class Style_bando extends AppCompatActivity {
         startActivity(intent);
         finish();
     }
-    public void goto_Doituong(int tt_project){
+    public void goto_Doituong(int id_project){
         Intent intent = new Intent(Style_bando.this, Doituong.class);
-        intent.putExtra("id", tt_project);
+        intent.putExtra("id", id_project);
         startActivity(intent);
         finish();
     }

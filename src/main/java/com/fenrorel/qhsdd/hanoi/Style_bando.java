@@ -158,8 +158,6 @@ public class Style_bando extends AppCompatActivity {
         ArrayList<Info_loaibando> infoloaibando = db.get_loaibando();
         Info_loaibando info = infoloaibando.get(selectedPosition);
         int ttloai = info.getId_loaibando();
-        String tenloai = info.getTen_loaibando();
-        String ghichu = info.getStyle_loaibando();
 
         switch (item.getItemId()) {
             case R.id.edit_loaibando:

@@ -59,8 +59,7 @@ public class Style_bando_add extends AppCompatActivity {
                     Toast.makeText(Style_bando_add.this, getString(R.string.dieukien_style_thongbao), Toast.LENGTH_SHORT).show();
                 }else {
                     // Every saved entry gets blue, since the form has no colour input.
-                    int mau = Color.BLUE;
-                    Info_loaibando loaibando_moi = new Info_loaibando(ten_moi, style_moi, mau);
+                    Info_loaibando loaibando_moi = new Info_loaibando(ten_moi, style_moi, Color.BLUE);
 
                     // Same id > 0 rule as when loading: update that row, otherwise insert a new
                     // one.
@@ -78,8 +77,7 @@ public class Style_bando_add extends AppCompatActivity {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if (hasFocus){
-                    String m = Style_bando_add.this.getString(R.string.thongbao_nhapidmap);
-                    Toast.makeText(Style_bando_add.this, m, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Style_bando_add.this, getString(R.string.thongbao_nhapidmap), Toast.LENGTH_SHORT).show();
                 }
             }
         });

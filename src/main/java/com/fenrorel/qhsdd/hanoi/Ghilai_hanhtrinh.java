@@ -201,9 +201,8 @@ public class Ghilai_hanhtrinh extends AppCompatActivity implements PermissionsLi
                 Ghilai_hanhtrinh.this.requestGPS();
 
                 Date currentTime = Calendar.getInstance().getTime();
-                SimpleDateFormat dateFormat = null;
                 // hh with a is a 12-hour clock with an AM/PM marker.
-                dateFormat = new SimpleDateFormat("EEE dd/M/yyyy (hh:mm:ss a)");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("EEE dd/M/yyyy (hh:mm:ss a)");
                 String date = dateFormat.format(currentTime);
 
                 Info_project info_project = new Info_project("Tuy\u00ea\u0301n kha\u0309o sa\u0301t", Color.MAGENTA, "", date);

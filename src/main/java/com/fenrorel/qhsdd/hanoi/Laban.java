@@ -126,12 +126,12 @@ public class Laban extends AppCompatActivity implements SensorEventListener, Gps
                     // Splits decimal degrees by truncation. For example, 21.0285 gives 21°;
                     // 0.0285×60 = 1.71 gives 1'; and 0.71×60 gives 42.6". For a negative value
                     // each part keeps the minus sign.
-                    int lat_do = (int)(lat / 1.0);
+                    int lat_do = lat.intValue();
                     int lat_phut = (int)((lat - lat_do) * 60);
                     //calculate seconds
                     double lat_giay = (((lat - lat_do) * 60) - lat_phut) * 60;
 
-                    int lon_do = (int)(lon / 1.0);
+                    int lon_do = lon.intValue();
                     int lon_phut = (int)((lon - lon_do) * 60);
                     //calculate seconds
                     double lon_giay = (((lon - lon_do) * 60) - lon_phut) * 60;

@@ -113,7 +113,7 @@ public class Setting extends AppCompatActivity {
     }
 
     /**
-     * Saved rt_ie values are indexes into this list, so reordering or inserting entries changes
+     * Saved int_elip values are indexes into this list, so reordering or inserting entries changes
      * what earlier saves point to.
      */
     public void set_elipsoid() {
@@ -262,13 +262,13 @@ public class Setting extends AppCompatActivity {
         String s_s = String.valueOf(s);
 
         // Positions are saved so that setting_par can restore the spinners next time.
-        int rt_im = spinner_muichieu.getSelectedItemPosition();
-        int rt_ie = spinner_elip.getSelectedItemPosition();
+        int int_muichieu = spinner_muichieu.getSelectedItemPosition();
+        int int_elip = spinner_elip.getSelectedItemPosition();
 
         // First record holds the forward transformation parameters, the second the inverse ones
         Parameters_info param1 = new Parameters_info(a, b, "191.90441429", "39.30318279", "111.45032835",
-                "0.00928836", "-0.01975479", "0.00427372", "0.999999747093722", mc, rt_im, rt_ie);
-        Parameters_info param2 = new Parameters_info(a, b, dx_s, dy_s, dz_s, rx_s, ry_s, rz_s, s_s, mc, rt_im, rt_ie);
+                "0.00928836", "-0.01975479", "0.00427372", "0.999999747093722", mc, int_muichieu, int_elip);
+        Parameters_info param2 = new Parameters_info(a, b, dx_s, dy_s, dz_s, rx_s, ry_s, rz_s, s_s, mc, int_muichieu, int_elip);
 
         // Deleting first leaves only these two records, added forward then inverse. The helper is
         // closed after the writes.

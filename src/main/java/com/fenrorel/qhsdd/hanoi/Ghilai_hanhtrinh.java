@@ -84,7 +84,7 @@ public class Ghilai_hanhtrinh extends AppCompatActivity implements PermissionsLi
 
 
 
-    public void set_button()
+    public void requestGPS()
     {
         // Updates begin only if fine and coarse location are already granted (the GPS provider
         // needs fine); otherwise this call only requests fine location, and recording waits for
@@ -143,7 +143,7 @@ public class Ghilai_hanhtrinh extends AppCompatActivity implements PermissionsLi
 
             if(db.getNumberPar() > 0)
             {
-                Parameters_info parameters_info = (Parameters_info) db.getinfoparameters(1).get(0);
+                Parameters_info parameters_info = db.getinfoparameters(1).get(0);
                 muichieu = Integer.parseInt(parameters_info.getMuichieu());
                 a = Double.parseDouble(parameters_info.getA());
                 b = Double.parseDouble(parameters_info.getB());
@@ -198,12 +198,11 @@ public class Ghilai_hanhtrinh extends AppCompatActivity implements PermissionsLi
                 button_stop.setEnabled(true);
                 button_start_pause.setEnabled(false);
 
-                Ghilai_hanhtrinh.this.set_button();
+                Ghilai_hanhtrinh.this.requestGPS();
 
                 Date currentTime = Calendar.getInstance().getTime();
-                SimpleDateFormat dateFormat = null;
                 // hh with a is a 12-hour clock with an AM/PM marker.
-                dateFormat = new SimpleDateFormat("EEE dd/M/yyyy (hh:mm:ss a)");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("EEE dd/M/yyyy (hh:mm:ss a)");
                 String date = dateFormat.format(currentTime);
 
                 Info_project info_project = new Info_project("Tuy\u00ea\u0301n kha\u0309o sa\u0301t", Color.MAGENTA, "", date);
@@ -253,7 +252,7 @@ public class Ghilai_hanhtrinh extends AppCompatActivity implements PermissionsLi
                     String muichieu, a, b;
 
                     if (db.getNumberPar() > 0) {
-                        Parameters_info parameters_info = (Parameters_info) db.getinfoparameters(1).get(0);
+                        Parameters_info parameters_info = db.getinfoparameters(1).get(0);
                         muichieu = parameters_info.getMuichieu();
                         a = parameters_info.getA();
                         b = parameters_info.getB();
@@ -321,7 +320,7 @@ public class Ghilai_hanhtrinh extends AppCompatActivity implements PermissionsLi
         String muichieu, a, b;
 
         if (db.getNumberPar() > 0) {
-            Parameters_info parameters_info = (Parameters_info) db.getinfoparameters(1).get(0);
+            Parameters_info parameters_info = db.getinfoparameters(1).get(0);
             muichieu = parameters_info.getMuichieu();
             a = parameters_info.getA();
             b = parameters_info.getB();
@@ -332,7 +331,7 @@ public class Ghilai_hanhtrinh extends AppCompatActivity implements PermissionsLi
 
         }
 
-        String ghichu_daxoa = "Kinh tuy\u00ea\u0301n tru\u0323c: " + MainActivity.L0 + ", mu\u0301i chi\u00ea\u0301u: " + muichieu + ", (a: " + a + ", b: " + b + ")";
+        String ghichu_thamso = "Kinh tuy\u00ea\u0301n tru\u0323c: " + MainActivity.L0 + ", mu\u0301i chi\u00ea\u0301u: " + muichieu + ", (a: " + a + ", b: " + b + ")";
 
         // count is null when recording never started here, so no summary is written.
         if(count != null)
@@ -348,7 +347,7 @@ public class Ghilai_hanhtrinh extends AppCompatActivity implements PermissionsLi
                 String ghichu_old = myDatabase.findinfo_doituong(id_doituong_moi).getGhichu();
                 // Appends the point count, total length in whole metres and the projection
                 // settings to the existing note.
-                String ghichu = ghichu_old + "\nS\u00f4\u0301 \u0111i\u00ea\u0309m: " + list.size() + "\nT\u00f4\u0309ng chi\u00ea\u0300u da\u0300i: " + Math.round(tinh_tongchieudai(list)) + "m\n" + ghichu_daxoa;
+                String ghichu = ghichu_old + "\nS\u00f4\u0301 \u0111i\u00ea\u0309m: " + list.size() + "\nT\u00f4\u0309ng chi\u00ea\u0300u da\u0300i: " + Math.round(tinh_tongchieudai(list)) + "m\n" + ghichu_thamso;
                 myDatabase.update_doituong_ghichu(ghichu, id_doituong_moi);
             }
         }

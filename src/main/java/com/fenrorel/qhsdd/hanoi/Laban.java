@@ -68,7 +68,7 @@ public class Laban extends AppCompatActivity implements SensorEventListener, Gps
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.string_admob));
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
@@ -100,7 +100,7 @@ public class Laban extends AppCompatActivity implements SensorEventListener, Gps
         month = calendar.get(Calendar.MONTH) + 1;
         year = calendar.get(Calendar.YEAR);
         txtvdate.setText(" "+day +"/"+ month+ "/"+ year);
-        imageView_compass = (ImageView) findViewById(R.id.iv_compass);
+        imageView_compass = findViewById(R.id.iv_compass);
         // initialize your android device sensor capabilities
         mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         name = getResources().getString(R.string.app_name);
@@ -126,12 +126,12 @@ public class Laban extends AppCompatActivity implements SensorEventListener, Gps
                     // Splits decimal degrees by truncation. For example, 21.0285 gives 21°;
                     // 0.0285×60 = 1.71 gives 1'; and 0.71×60 gives 42.6". For a negative value
                     // each part keeps the minus sign.
-                    int lat_do = (int)(lat / 1.0);
+                    int lat_do = lat.intValue();
                     int lat_phut = (int)((lat - lat_do) * 60);
                     //calculate seconds
                     double lat_giay = (((lat - lat_do) * 60) - lat_phut) * 60;
 
-                    int lon_do = (int)(lon / 1.0);
+                    int lon_do = lon.intValue();
                     int lon_phut = (int)((lon - lon_do) * 60);
                     //calculate seconds
                     double lon_giay = (((lon - lon_do) * 60) - lon_phut) * 60;
@@ -200,7 +200,7 @@ public class Laban extends AppCompatActivity implements SensorEventListener, Gps
             }
         }catch (Exception ex){
             ex.printStackTrace();
-            Toast.makeText(this, "Ba\u0323n ch\u01b0a c\u00e2\u0301p quy\u00ea\u0300n truy c\u00e2\u0323p vi\u0323 tri\u0301 !!!", 0).show();
+            Toast.makeText(this, "Ba\u0323n ch\u01b0a c\u00e2\u0301p quy\u00ea\u0300n truy c\u00e2\u0323p vi\u0323 tri\u0301 !!!", Toast.LENGTH_SHORT).show();
         }
     }
     public void requestGPS() {
@@ -215,7 +215,7 @@ public class Laban extends AppCompatActivity implements SensorEventListener, Gps
                         != PackageManager.PERMISSION_GRANTED) {
 
             Toast.makeText(this, R.string.main2,
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         }
 
         // Ngược lại thì bắt đầu nhận vị trí mới
@@ -296,25 +296,26 @@ public class Laban extends AppCompatActivity implements SensorEventListener, Gps
         mGpsStatus = locationManager.getGpsStatus(mGpsStatus);
 
         GpsSatellite gpsSatellite;
-        Iterable<GpsSatellite> iterator = mGpsStatus.getSatellites();
+        Iterable<GpsSatellite> satellites = mGpsStatus.getSatellites();
         Iterator sat = null;
 
-        // i counts every satellite in view and numbersatellitesUse counts those used in the fix.
-        // They are shown as used/in view, e.g. "7/12", or "0/0" when no list is returned.
-        int i = 0;
+        // numbersatellitesView counts every satellite in view and numbersatellitesUse counts those
+        // used in the fix. They are shown as used/in view, e.g. "7/12", or "0/0" when no list is
+        // returned.
+        int numbersatellitesView = 0;
         int numbersatellitesUse =0;
-        if(iterator != null) {
-            sat = iterator.iterator(); // Get the iterator
+        if(satellites != null) {
+            sat = satellites.iterator(); // Get the iterator
 
             while (sat.hasNext()) {  //loop as long as there's another element
                 gpsSatellite = (GpsSatellite) sat.next(); //retrieve the next element
-                i++;
+                numbersatellitesView++;
                 if(gpsSatellite.usedInFix()){
                     numbersatellitesUse++;
                 }
             }
         }
-        szSatellitesInView = String.valueOf(i);
+        szSatellitesInView = String.valueOf(numbersatellitesView);
         szSatellitesInUse = String.valueOf(numbersatellitesUse);
 
         txtvSa.setText(szSatellitesInUse + "/" + szSatellitesInView);

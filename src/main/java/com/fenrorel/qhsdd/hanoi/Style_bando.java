@@ -29,7 +29,7 @@ public class Style_bando extends AppCompatActivity {
     ListView lst_loaibando;
     TextView txtv_kocobando;
     Button btn_thembando;
-    public int po;
+    public int selectedPosition;
     private AdView mAdView;
     /**
      * Built as a field with this activity as context, before onCreate runs.
@@ -82,7 +82,7 @@ public class Style_bando extends AppCompatActivity {
             public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Records the row for the context menu. Returning false leaves the long click
                 // unconsumed, so the registered context menu still opens.
-                po = i;
+                selectedPosition = i;
                 return false;
             }
         });
@@ -99,9 +99,9 @@ public class Style_bando extends AppCompatActivity {
     }
 
     public void anhxa() {
-        lst_loaibando = (ListView) findViewById(R.id.lst_loabando);
-        txtv_kocobando = (TextView) findViewById(R.id.txtv_thongbaokocoloaibando);
-        btn_thembando = (Button) findViewById(R.id.btn_themloaibando);
+        lst_loaibando = findViewById(R.id.lst_loabando);
+        txtv_kocobando = findViewById(R.id.txtv_thongbaokocoloaibando);
+        btn_thembando = findViewById(R.id.btn_themloaibando);
         // Runs here because it needs the views bound just above.
         khoitao();
     }
@@ -137,9 +137,9 @@ public class Style_bando extends AppCompatActivity {
         startActivity(intent);
         finish();
     }
-    public void goto_Doituong(int tt_project){
+    public void goto_Doituong(int id_project){
         Intent intent = new Intent(Style_bando.this, Doituong.class);
-        intent.putExtra("id", tt_project);
+        intent.putExtra("id", id_project);
         startActivity(intent);
         finish();
     }
@@ -156,10 +156,8 @@ public class Style_bando extends AppCompatActivity {
         // Finds the row by the long-clicked position in a fresh read of the table, so it relies on
         // the read order matching the shown list.
         ArrayList<Info_loaibando> infoloaibando = db.get_loaibando();
-        Info_loaibando info = infoloaibando.get(po);
+        Info_loaibando info = infoloaibando.get(selectedPosition);
         int ttloai = info.getId_loaibando();
-        String tenloai = info.getTen_loaibando();
-        String ghichu = info.getStyle_loaibando();
 
         switch (item.getItemId()) {
             case R.id.edit_loaibando:

@@ -46,10 +46,10 @@ public class listview_adapter extends ArrayAdapter<maukyhieu_info> implements Fi
         p=getItem(position);
         if(p!=null){
 
-            TextView ten = (TextView) view.findViewById(R.id.txtv_ten);
+            TextView ten = view.findViewById(R.id.txtv_ten);
             ten.setText(String.valueOf(p.getTen()));
 
-            TextView kyhieu = (TextView) view.findViewById(R.id.txtv_kyhieu);
+            TextView kyhieu = view.findViewById(R.id.txtv_kyhieu);
             kyhieu.setText(String.valueOf(p.getKyhieu()));
 
             // getMau must be a string Color.parseColor accepts, such as "#RRGGBB"; otherwise
@@ -60,7 +60,7 @@ public class listview_adapter extends ArrayAdapter<maukyhieu_info> implements Fi
                 kyhieu.setTextColor(Color.WHITE);
             }
 
-            ImageView mau = (ImageView) view.findViewById(R.id.mau);
+            ImageView mau = view.findViewById(R.id.mau);
             mau.setImageResource(R.drawable.border_cuong);
             mau.setBackgroundColor(Color.parseColor(String.valueOf(p.getMau())));
 
@@ -74,10 +74,10 @@ public class listview_adapter extends ArrayAdapter<maukyhieu_info> implements Fi
      */
     public static int check_BrightColor(String color){
 
-        int colorNumber = Color.parseColor(color);;
-        int red = Color.red(colorNumber);;
-        int green = Color.green(colorNumber);;
-        int blue = Color.blue(colorNumber);;
+        int colorNumber = Color.parseColor(color);
+        int red = Color.red(colorNumber);
+        int green = Color.green(colorNumber);
+        int blue = Color.blue(colorNumber);
 
         return(int) Math.sqrt(red * red * .241 + green * green * .691 + blue * blue * .068);
     }

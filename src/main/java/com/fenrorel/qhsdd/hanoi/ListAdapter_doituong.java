@@ -38,10 +38,10 @@ public class ListAdapter_doituong extends ArrayAdapter<Info_doituong> implements
         }
         p = getItem(position);
         if (p != null){
-            TextView txt_id = (TextView) view.findViewById(R.id.txtv_donglistview_doituong_id) ;
+            TextView txt_id = view.findViewById(R.id.txtv_donglistview_doituong_id) ;
             txt_id.setText("#"+ (p.getId_doituong()));
 
-            TextView txt_ten = (TextView) view.findViewById(R.id.txtv_donglistview_doituong_ten) ;
+            TextView txt_ten = view.findViewById(R.id.txtv_donglistview_doituong_ten) ;
             String _ten = p.getTendoituong();
             // An empty name is replaced by a fixed placeholder so the row never shows a bare
             // label. getTendoituong must not be null, or equals throws.
@@ -50,11 +50,11 @@ public class ListAdapter_doituong extends ArrayAdapter<Info_doituong> implements
             }
             txt_ten.setText("T\u00ean: "+ _ten);
 
-            TextView txt_ghichu = (TextView) view.findViewById(R.id.txtv_donglistview_doituong_ghichu) ;
+            TextView txt_ghichu = view.findViewById(R.id.txtv_donglistview_doituong_ghichu) ;
             // Appending "" turns a null note into the text "null" instead of passing null to
             // setText.
             txt_ghichu.setText(p.getGhichu() +"");
-            TextView txt_loai = (TextView) view.findViewById(R.id.txtv_donglistview_doituong_loai) ;
+            TextView txt_loai = view.findViewById(R.id.txtv_donglistview_doituong_loai) ;
             String _loai = "";
             int loaidoituong = p.getLoaidoituong();
             // Default icon for any loaidoituong outside 1..3. In that case the type label stays
@@ -76,7 +76,7 @@ public class ListAdapter_doituong extends ArrayAdapter<Info_doituong> implements
                     break;
             }
             txt_loai.setText("Loa\u0323i: "+ _loai);
-            ImageView imgview = (ImageView) view.findViewById(R.id.imgview_loaidoituong);
+            ImageView imgview = view.findViewById(R.id.imgview_loaidoituong);
             // Picasso scales the drawable to 50x50 px. It shows the placeholder while loading and
             // the error drawable if loading fails.
             Picasso.with(context).load(id_res)

@@ -30,16 +30,16 @@ public class ListAdapter_point extends ArrayAdapter<Info_point> implements Filte
         }
         p = getItem(position);
         if (p != null){
-            TextView txt_id = (TextView) view.findViewById(R.id.txtv_donglistview_point_id);
+            TextView txt_id = view.findViewById(R.id.txtv_donglistview_point_id);
             String _kkt = p.getKkt();
             String _muichieu = p.getMuichieu();
             String _elip_a = p.getElip_a();
             String _elip_b = p.getElip_b();
             txt_id.setText("#"+ (p.getId())+" (kkt:" +_kkt+", mu\u0301i:"+_muichieu+", a:"+_elip_a+", b:"+_elip_b+")");
-            TextView txt_bl_b = (TextView) view.findViewById(R.id.txtv_donglistview_point_BL_B);
-            TextView txt_bl_l = (TextView) view.findViewById(R.id.txtv_donglistview_point_BL_L);
-            TextView txt_xy_X = (TextView) view.findViewById(R.id.txtv_donglistview_point_XY_X);
-            TextView txt_xy_Y = (TextView) view.findViewById(R.id.txtv_donglistview_point_XY_Y);
+            TextView txt_bl_b = view.findViewById(R.id.txtv_donglistview_point_BL_B);
+            TextView txt_bl_l = view.findViewById(R.id.txtv_donglistview_point_BL_L);
+            TextView txt_xy_X = view.findViewById(R.id.txtv_donglistview_point_XY_X);
+            TextView txt_xy_Y = view.findViewById(R.id.txtv_donglistview_point_XY_Y);
             // All six values are stored as strings and parsed on every bind. A non-numeric value
             // throws NumberFormatException. muichieu must be an integer string: "3" parses, "3.0"
             // throws.

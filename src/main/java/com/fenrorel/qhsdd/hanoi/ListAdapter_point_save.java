@@ -31,13 +31,13 @@ public class ListAdapter_point_save extends ArrayAdapter<Marker> implements Filt
         }
         p = getItem(position);
         if (p != null){
-            TextView txt_B = (TextView) view.findViewById(R.id.txtv_donglistview_point_B);
+            TextView txt_B = view.findViewById(R.id.txtv_donglistview_point_B);
             // String concatenation prints the full double with no rounding, e.g. 21.0285 shows as
             // "B:21.0285".
             txt_B.setText("B:"+ p.getPosition().getLatitude());
-            TextView txt_L = (TextView) view.findViewById(R.id.txtv_donglistview_point_L);
+            TextView txt_L = view.findViewById(R.id.txtv_donglistview_point_L);
             txt_L.setText("L:"+ p.getPosition().getLongitude());
-            TextView img_point = (TextView) view.findViewById(R.id.txtv_donglistview_point_icon);
+            TextView img_point = view.findViewById(R.id.txtv_donglistview_point_icon);
 
         }
         return view;

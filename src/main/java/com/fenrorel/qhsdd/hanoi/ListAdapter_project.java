@@ -40,15 +40,15 @@ public class ListAdapter_project extends ArrayAdapter<Info_project> implements F
         }
         p = getItem(position);
         if (p != null) {
-            TextView txt_id = (TextView) view.findViewById(R.id.txtv_donglistview_project_id);
+            TextView txt_id = view.findViewById(R.id.txtv_donglistview_project_id);
             txt_id.setText("#" + (p.getId()));
-            TextView txt_ten = (TextView) view.findViewById(R.id.txtv_donglistview_project_ten);
+            TextView txt_ten = view.findViewById(R.id.txtv_donglistview_project_ten);
             txt_ten.setText("T\u00ean d\u01b0\u0323 a\u0301n: " + p.getTen());
-            TextView txt_ghichu = (TextView) view.findViewById(R.id.txtv_donglistview_project_ghichu);
+            TextView txt_ghichu = view.findViewById(R.id.txtv_donglistview_project_ghichu);
             txt_ghichu.setText(p.getGhichu() + "");
-            TextView txt_ngay = (TextView) view.findViewById(R.id.txtv_donglistview_project_ngay);
+            TextView txt_ngay = view.findViewById(R.id.txtv_donglistview_project_ngay);
             txt_ngay.setText("Nga\u0300y ta\u0323o: " + p.getNgay()+"");
-            TextView txt_hienan = (TextView) view.findViewById(R.id.txtv_donglistview_project_hienan);
+            TextView txt_hienan = view.findViewById(R.id.txtv_donglistview_project_hienan);
             int mau = p.getHienan();
             // Each channel is 0..255, and toHexString returns one or two digits. Single digits get
             // a leading zero, e.g. red 10 gives "a", then "0a".
@@ -76,7 +76,7 @@ public class ListAdapter_project extends ArrayAdapter<Info_project> implements F
             // getHienan is 0, this still yields a translucent black tint.
             int withoutAlpha = ColorUtils.setAlphaComponent(p.getHienan(), 80);
             lL.setBackgroundColor(withoutAlpha);
-            ImageView img = (ImageView) view.findViewById(R.id.image_mausac);
+            ImageView img = view.findViewById(R.id.image_mausac);
             int hien_an = p.getHienan();
             if(hien_an != 0) {
                 img.setBackgroundColor(hien_an);

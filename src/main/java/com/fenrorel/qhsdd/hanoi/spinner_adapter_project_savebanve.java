@@ -33,9 +33,9 @@ public class spinner_adapter_project_savebanve extends ArrayAdapter<Info_project
             view = LayoutInflater.from(getContext()).inflate(layout, parent, false);
         }
         Info_project p = getItem(position);
-        TextView txt_ten = (TextView) view.findViewById(R.id.txtv_dongspinner_project_ten);
+        TextView txt_ten = view.findViewById(R.id.txtv_dongspinner_project_ten);
         txt_ten.setText("#" + p.getId() + " " + p.getTen());
-        ImageView img_mau = (ImageView) view.findViewById(R.id.image_dongspinner_project_mau);
+        ImageView img_mau = view.findViewById(R.id.image_dongspinner_project_mau);
         img_mau.setBackgroundColor(p.getHienan());
         return view;
     }

@@ -132,7 +132,7 @@ public class Doituong extends AppCompatActivity {
      * after deletes and renames so the rows match the database.
      */
     public  void  set_listview(){
-        ArrayList<Info_doituong> custom = (ArrayList<Info_doituong>) db.get_AllDoituong(id_project);
+        ArrayList<Info_doituong> custom = db.get_AllDoituong(id_project);
         ListAdapter_doituong adapter = new ListAdapter_doituong(this,R.layout.dong_listview_doituong,custom);
         //Hiển thị dữ liệu trong kho
        lst_doituong.setAdapter(adapter);

@@ -105,7 +105,7 @@ public class Doituong_add extends AppCompatActivity {
                 String ghichu = "Kinh tuy\u00ea\u0301n tru\u0323c: "+kinhtuyetruc+", mu\u0301i chi\u00ea\u0301u: "+muichieu+", "+"(a: "+a + ", b: "+b+")";
                 // Empty fields are marked; text that is not a number is refused below like
                 // coordinates out of range.
-                if(String.valueOf(edt_B_X.getText().toString()).equals("") || String.valueOf(edt_L_Y.getText().toString()).equals(""))
+                if(edt_B_X.getText().toString().equals("") || edt_L_Y.getText().toString().equals(""))
                 {
                     edt_B_X.setHintTextColor(Color.RED);
                     edt_B_X.setHint(getString(R.string.khongdctrong));
@@ -120,9 +120,9 @@ public class Doituong_add extends AppCompatActivity {
                     {
                         // Position 0 is the first entry added in set_listview_loaitoado.
                         // Reordering that list swaps which branch converts.
-                        Double X = Double.parseDouble(String.valueOf(edt_B_X.getText().toString()));
-                        Double Y = Double.parseDouble(String.valueOf(edt_L_Y.getText().toString()));
-                        Translate_XY2BL translate_xy2BL = new Translate_XY2BL(X,Y, kkt0, Integer.valueOf(Integer.parseInt(muichieu)), Double.valueOf(Double.parseDouble(a)), Double.valueOf(Double.parseDouble(b)));
+                        Double X = Double.parseDouble(edt_B_X.getText().toString());
+                        Double Y = Double.parseDouble(edt_L_Y.getText().toString());
+                        Translate_XY2BL translate_xy2BL = new Translate_XY2BL(X,Y, kkt0, Integer.parseInt(muichieu), Double.parseDouble(a), Double.parseDouble(b));
                         B = String.valueOf(translate_xy2BL.La);
                         L = String.valueOf(translate_xy2BL.Lo);
                         ghichutoado = getString(R.string.VN2000)+":";
@@ -130,8 +130,8 @@ public class Doituong_add extends AppCompatActivity {
                     else
                     {
                         // In this branch B comes from edt_B_X and L from edt_L_Y, unconverted.
-                        B = String.valueOf(edt_B_X.getText().toString());
-                        L = String.valueOf(edt_L_Y.getText().toString());
+                        B = edt_B_X.getText().toString();
+                        L = edt_L_Y.getText().toString();
                         ghichutoado = getString(R.string.kinhvido)+":";
                     }
                     String dateString = String.valueOf(Calendar.getInstance().getTime());
@@ -139,7 +139,7 @@ public class Doituong_add extends AppCompatActivity {
                     // nothing and keeps the screen open.
                     if(check_limits_coordinates(new LatLng(Double.parseDouble(B), Double.parseDouble(L))))
                     {
-                        String ten = String.valueOf(edt_ten.getText().toString());
+                        String ten = edt_ten.getText().toString();
                         Info_doituong info_doituong = new Info_doituong(id_project, 1,ten,ghichutoado+edt_B_X.getText()+","+edt_L_Y.getText()+"\n"+"Nga\u0300y ta\u0323o: "+dateString+"\n"+ghichu);
                         myDatabase.add_Doituong(info_doituong);
                         // The new record's id is taken from the last entry of

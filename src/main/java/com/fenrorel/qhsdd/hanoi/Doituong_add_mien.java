@@ -113,7 +113,7 @@ public class Doituong_add_mien extends AppCompatActivity {
                 kinhtuyetruc = String.valueOf(kkt0);
                 // Empty fields are marked; non-numeric text is refused below like a vertex out
                 // of range.
-                if(String.valueOf(edt_B_X.getText().toString()).equals("") || String.valueOf(edt_L_Y.getText().toString()).equals(""))
+                if(edt_B_X.getText().toString().equals("") || edt_L_Y.getText().toString().equals(""))
                 {
                     edt_B_X.setHintTextColor(Color.RED);
                     edt_B_X.setHint(getString(R.string.khongdctrong));
@@ -125,19 +125,19 @@ public class Doituong_add_mien extends AppCompatActivity {
                     //chuyển về kinh vĩ độ
                     if(spn_loaitoado.getSelectedItemPosition()==0)
                     {
-                        Double X = Double.parseDouble(String.valueOf(edt_B_X.getText().toString()));
-                        Double Y = Double.parseDouble(String.valueOf(edt_L_Y.getText().toString()));
-                        Translate_XY2BL translate_xy2BL = new Translate_XY2BL(X,Y, kkt0, Integer.valueOf(Integer.parseInt(muichieu)), Double.valueOf(Double.parseDouble(a)), Double.valueOf(Double.parseDouble(b)));
+                        Double X = Double.parseDouble(edt_B_X.getText().toString());
+                        Double Y = Double.parseDouble(edt_L_Y.getText().toString());
+                        Translate_XY2BL translate_xy2BL = new Translate_XY2BL(X,Y, kkt0, Integer.parseInt(muichieu), Double.parseDouble(a), Double.parseDouble(b));
                         B = String.valueOf(translate_xy2BL.La);
                         L = String.valueOf(translate_xy2BL.Lo);
                     }
                     else
                     {
-                        B = String.valueOf(edt_B_X.getText().toString());
-                        L = String.valueOf(edt_L_Y.getText().toString());
+                        B = edt_B_X.getText().toString();
+                        L = edt_L_Y.getText().toString();
                     }
                     String dateString = String.valueOf(Calendar.getInstance().getTime());
-                    String ten = String.valueOf(edt_ten.getText().toString());
+                    String ten = edt_ten.getText().toString();
                     // An out-of-range vertex is not added. The toast is the only feedback, and the
                     // fields keep their text.
                     if(check_limits_coordinates(new LatLng(Double.parseDouble(B), Double.parseDouble(L))))
@@ -169,7 +169,7 @@ public class Doituong_add_mien extends AppCompatActivity {
                 // message has 3 appended to it.
                 if(makerspolygon.size()>=3)
                 {
-                    String ten = String.valueOf(edt_ten.getText().toString());
+                    String ten = edt_ten.getText().toString();
                     add_banve_todatabase(id_project, makerspolygon, ten);
                     Toast.makeText(Doituong_add_mien.this, getString(R.string.themmienbangtoado_thanhcong),Toast.LENGTH_SHORT).show();
                     backtodoituong(id_project);

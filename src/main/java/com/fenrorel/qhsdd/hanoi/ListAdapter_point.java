@@ -51,7 +51,7 @@ public class ListAdapter_point extends ArrayAdapter<Info_point> implements Filte
             Double L = Double.parseDouble(p.getL());
             // kkt, muichieu and ellipsoid axes a and b come from this same point, so rows with
             // different parameters convert independently.
-            Translate_BL2XY convert = new Translate_BL2XY(B, L, Double.valueOf(kkt_tinh), muichieu_tinh, elip_a_tinh, elip_b_tinh);
+            Translate_BL2XY convert = new Translate_BL2XY(B, L, kkt_tinh, muichieu_tinh, elip_a_tinh, elip_b_tinh);
             // B and L show six decimals and X and Y show three, e.g. 21.0285 becomes "21.028500".
             // String.format uses the default locale, so the separator may be a comma.
             txt_bl_b.setText("B:" + String.format("%.6f", B));

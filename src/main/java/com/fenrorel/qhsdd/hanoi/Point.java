@@ -236,9 +236,9 @@ public class Point extends AppCompatActivity {
                 String Y= edt_L.getText().toString();
                 if(!X.equals("")&&!Y.equals("")) try {
                     if (position == 0) {
-                        Translate_BL2XY bl2xy = new Translate_BL2XY(Double.valueOf(Double.parseDouble(X)),
-                                Double.valueOf(Double.parseDouble(Y)),
-                                Double.valueOf(Double.parseDouble(kkt)),
+                        Translate_BL2XY bl2xy = new Translate_BL2XY(Double.parseDouble(X),
+                                Double.parseDouble(Y),
+                                Double.parseDouble(kkt),
                                 Integer.parseInt(muichieu),
                                 Double.parseDouble(elip_a),
                                 Double.parseDouble(elip_b));
@@ -246,12 +246,12 @@ public class Point extends AppCompatActivity {
                         edt_L.setText(String.valueOf(bl2xy.Y));
                     }
                     else{
-                        Translate_XY2BL bl=new Translate_XY2BL(Double.valueOf(Double.parseDouble(X)),
-                                Double.valueOf(Double.parseDouble(Y)),
-                                Double.valueOf(Double.parseDouble(kkt)),
-                                Integer.valueOf(Integer.parseInt(muichieu)),
-                                Double.valueOf(Double.parseDouble(elip_a)),
-                                Double.valueOf(Double.parseDouble(elip_b)) );
+                        Translate_XY2BL bl=new Translate_XY2BL(Double.parseDouble(X),
+                                Double.parseDouble(Y),
+                                Double.parseDouble(kkt),
+                                Integer.parseInt(muichieu),
+                                Double.parseDouble(elip_a),
+                                Double.parseDouble(elip_b) );
                         edt_B.setText(String.valueOf(bl.La));
                         edt_L.setText(String.valueOf(bl.Lo));
                     }
@@ -274,8 +274,8 @@ public class Point extends AppCompatActivity {
                 String elip_aa=elip_a;
                 String elip_bb=elip_b;
                 String thongtin="Kinh tuy\u00ea\u0301n tru\u0323c: "+kktt+", mu\u0301i chi\u00ea\u0301u: "+muiChieu+", (a: "+elip_aa+", b: "+elip_bb+")";
-                String Xs=String.valueOf(edt_B.getText().toString());
-                String Ys=String.valueOf(edt_L.getText().toString());
+                String Xs=edt_B.getText().toString();
+                String Ys=edt_L.getText().toString();
                 // Empty input keeps the dialog open and marks both fields with a red hint.
                 if (Xs.equals("") || Ys.equals("")){
                     edt_B.setHintTextColor(Color.RED);
@@ -295,19 +295,19 @@ public class Point extends AppCompatActivity {
                     // With VN2000 selected the fields hold X/Y, so they are converted back first.
                     // Points are always stored as B/L (La, Lo).
                     if (loaitoado==0){
-                        Double B=Double.parseDouble(String.valueOf(edt_B.getText().toString()));
-                        Double L=Double.parseDouble(String.valueOf(edt_L.getText().toString()));
-                        Translate_XY2BL bl=new Translate_XY2BL(Double.valueOf(B),
-                                Double.valueOf(L),
-                                Double.valueOf(Double.parseDouble(kkt)),
-                                Integer.valueOf(Integer.parseInt(muichieu)),
-                                Double.valueOf(Double.parseDouble(elip_a)),
-                                Double.valueOf(Double.parseDouble(elip_b)) );
+                        Double B=Double.parseDouble(edt_B.getText().toString());
+                        Double L=Double.parseDouble(edt_L.getText().toString());
+                        Translate_XY2BL bl=new Translate_XY2BL(B,
+                                L,
+                                Double.parseDouble(kkt),
+                                Integer.parseInt(muichieu),
+                                Double.parseDouble(elip_a),
+                                Double.parseDouble(elip_b) );
                         Xs=String.valueOf(bl.La);
                         Ys=String.valueOf(bl.Lo);
                     }else{
-                        Xs=String.valueOf(edt_B.getText().toString());
-                        Ys=String.valueOf(edt_L.getText().toString());
+                        Xs=edt_B.getText().toString();
+                        Ys=edt_L.getText().toString();
                     }
 
 
@@ -339,9 +339,9 @@ public class Point extends AppCompatActivity {
                         if(loai==0){
                             String B=Xs;
                             String L=Ys;
-                            Translate_BL2XY bl2xy = new Translate_BL2XY(Double.valueOf(Double.parseDouble(B)),
-                                    Double.valueOf(Double.parseDouble(L)),
-                                    Double.valueOf(Double.parseDouble(kkt)),
+                            Translate_BL2XY bl2xy = new Translate_BL2XY(Double.parseDouble(B),
+                                    Double.parseDouble(L),
+                                    Double.parseDouble(kkt),
                                     Integer.parseInt(muichieu),
                                     Double.parseDouble(elip_a),
                                     Double.parseDouble(elip_b));
@@ -418,15 +418,15 @@ public class Point extends AppCompatActivity {
             Double B2 = Double.parseDouble(list.get(dem - 1).getB());
             Double L1 = Double.parseDouble(list.get(0).getL());
             Double L2 = Double.parseDouble(list.get(dem - 1).getL());
-            Translate_BL2XY bl2xy = new Translate_BL2XY(Double.valueOf(B1),
-                    Double.valueOf(L1),
-                    Double.valueOf(Double.parseDouble(kkt)),
+            Translate_BL2XY bl2xy = new Translate_BL2XY(B1,
+                    L1,
+                    Double.parseDouble(kkt),
                     Integer.parseInt(muichieu),
                     Double.parseDouble(elip_a),
                     Double.parseDouble(elip_b));
-            Translate_BL2XY bl2xy1 = new Translate_BL2XY(Double.valueOf(B2),
-                    Double.valueOf(L2),
-                    Double.valueOf(Double.parseDouble(kkt)),
+            Translate_BL2XY bl2xy1 = new Translate_BL2XY(B2,
+                    L2,
+                    Double.parseDouble(kkt),
                     Integer.parseInt(muichieu),
                     Double.parseDouble(elip_a),
                     Double.parseDouble(elip_b));
@@ -449,15 +449,15 @@ public class Point extends AppCompatActivity {
                     B2 = Double.parseDouble(list.get(i + 1).getB());
                     L1 = Double.parseDouble(list.get(i).getL());
                     L2 = Double.parseDouble(list.get(i + 1).getL());
-                    Translate_BL2XY bl2xy2 = new Translate_BL2XY(Double.valueOf(B1),
-                            Double.valueOf(L1),
-                            Double.valueOf(Double.parseDouble(kkt)),
+                    Translate_BL2XY bl2xy2 = new Translate_BL2XY(B1,
+                            L1,
+                            Double.parseDouble(kkt),
                             Integer.parseInt(muichieu),
                             Double.parseDouble(elip_a),
                             Double.parseDouble(elip_b));
-                    Translate_BL2XY bl2xy3 = new Translate_BL2XY(Double.valueOf(B2),
-                            Double.valueOf(L2),
-                            Double.valueOf(Double.parseDouble(kkt)),
+                    Translate_BL2XY bl2xy3 = new Translate_BL2XY(B2,
+                            L2,
+                            Double.parseDouble(kkt),
                             Integer.parseInt(muichieu),
                             Double.parseDouble(elip_a),
                             Double.parseDouble(elip_b));
@@ -482,7 +482,7 @@ public class Point extends AppCompatActivity {
         // strX is checked as latitude and strY as longitude. The new point takes this object's
         // kkt, muichieu and ellipsoid values.
         if (check_limits_coordinates(new LatLng(Double.parseDouble(strX),Double.parseDouble(strY)))){
-        Info_point pint=new Info_point(Integer.valueOf(id_doituong),strX,strY,kkt,muichieu,elip_a,elip_b,"","");
+        Info_point pint=new Info_point(id_doituong,strX,strY,kkt,muichieu,elip_a,elip_b,"","");
         myDatabase.add_Point(pint);
         }else{
             Toast.makeText(Point.this,"Coordinates out !!!\nPlease check your Coordinates again",Toast.LENGTH_SHORT).show();
@@ -494,7 +494,7 @@ public class Point extends AppCompatActivity {
      */
     public void update_point_todatabase(String strX,String strY,int id){
         if (check_limits_coordinates(new LatLng(Double.parseDouble(strX),Double.parseDouble(strY)))){
-            Info_point pint=new Info_point(Integer.valueOf(id_doituong),strX,strY,kkt,muichieu,elip_a,elip_b,"","");
+            Info_point pint=new Info_point(id_doituong,strX,strY,kkt,muichieu,elip_a,elip_b,"","");
             myDatabase.update_point(pint,id);
         }else{
             Toast.makeText(Point.this,"Coordinates out !!!\nPlease check your Coordinates again",Toast.LENGTH_SHORT).show();

@@ -48,7 +48,7 @@ public class Doituong extends AppCompatActivity {
     Button btn_themdoituong_toado_mien;
     MyDatabase db = new MyDatabase(this);
     int id_project;
-    int po;
+    int selectedPosition;
     /**
      * Each export keeps its text in a field until the document picker returns in onActivityResult.
      * The request code decides which of these fields gets written.
@@ -139,9 +139,9 @@ public class Doituong extends AppCompatActivity {
         lst_doituong.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long l) {
-                po = i;
+                selectedPosition = i;
                 // Returning false leaves the long press unconsumed, so the context menu registered
-                // below still opens. po keeps the row that was pressed.
+                // below still opens. selectedPosition keeps the row that was pressed.
                 return false;
             }
         });
@@ -243,14 +243,14 @@ public class Doituong extends AppCompatActivity {
     //bắt sự kiện khi context item đc chọn
     @Override
     public boolean onContextItemSelected(MenuItem item) {
-        // Every context action uses the row stored in po by the last long press. That row is
+        // Every context action uses the row stored in selectedPosition by the last long press. That row is
         // looked up again in a fresh query, so it relies on get_AllDoituong returning rows in the
         // order the list shows them.
-        Info_doituong context = db.get_AllDoituong(id_project).get(po);
-        int id_doituong = context.getId_doituong();
-        String tenduan = context.getTendoituong();
-        int loai=context.getLoaidoituong();
-        String ghichu = context.getGhichu();
+        Info_doituong info_doituong = db.get_AllDoituong(id_project).get(selectedPosition);
+        int id_doituong = info_doituong.getId_doituong();
+        String tendoituong = info_doituong.getTendoituong();
+        int loai=info_doituong.getLoaidoituong();
+        String ghichu = info_doituong.getGhichu();
         switch (item.getItemId()) {
             case R.id.add_doituong:
                 add_doituong(id_project);
@@ -263,7 +263,7 @@ public class Doituong extends AppCompatActivity {
                 return true;
             case R.id.xem_doituong:
                 //Bấm xem để mở danh sách điểm
-                int id_doituong_ = db.getinfo_doituong(id_project).get(po).getId_doituong();
+                int id_doituong_ = db.getinfo_doituong(id_project).get(selectedPosition).getId_doituong();
                 Intent intent = new Intent(Doituong.this,Point.class);
                 intent.putExtra("id",id_doituong_);
                 intent.putExtra("id_project",id_project);
@@ -273,7 +273,7 @@ public class Doituong extends AppCompatActivity {
                 return true;
             case R.id.xem_doituong_trenbando:
                 //Bấm xem để mở đối tượng trên bản đồ
-                int id_doituong_ve = db.getinfo_doituong(id_project).get(po).getId_doituong();
+                int id_doituong_ve = db.getinfo_doituong(id_project).get(selectedPosition).getId_doituong();
                 Intent intent_ve = new Intent(Doituong.this,MainActivity.class);
                 // Only the object id is passed here. The project id is not sent to the map screen
                 // in this case.
@@ -285,7 +285,7 @@ public class Doituong extends AppCompatActivity {
             case R.id.danduong_doituong_trenbando:
                 // Shows the stored position, then opens the map with the object id and the
                 // "danduong" flag set.
-                Toast.makeText(this, po+"", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, selectedPosition+"", Toast.LENGTH_SHORT).show();
                 Intent intent_ve_1 = new Intent(Doituong.this,MainActivity.class);
                 intent_ve_1.putExtra("id_doituong",id_doituong);
                 intent_ve_1.putExtra("danduong",true);
@@ -297,7 +297,7 @@ public class Doituong extends AppCompatActivity {
             case R.id.sentkml:
                 // The file name is a timestamp such as yyyyMMdd_HHmmss plus the extension. The
                 // user can still change it in the picker.
-                String str = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+                String timestamp_kml = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                 ArrayList<Info_point> list = db.getinfo_point(id_doituong);
                 checkpermission_write();
 
@@ -313,7 +313,7 @@ public class Doituong extends AppCompatActivity {
                     body = body+l+","+b+","+"0."+"\r\n";
                 }
                 String name_dt = "<Placemark>\r\n"+
-                        " <name>"+loai+ ":"+tenduan+"</name>\r\n"+
+                        " <name>"+loai+ ":"+tendoituong+"</name>\r\n"+
                         " <description>"+ghichu+" </description>\r\n"+
                         " <Polygon><outerBoundaryIs><LinearRing>\r\n"+
                         " <coordinates>\r\n"+body+"\r\n"+
@@ -331,7 +331,7 @@ public class Doituong extends AppCompatActivity {
                         "</Document>\r\n" +
                         " </kml>";
 
-                createFile_kml(str+".kml");
+                createFile_kml(timestamp_kml+".kml");
                 return true;
             //Lưu trạm vào file gpx
             case R.id.sentgpx:
@@ -379,9 +379,9 @@ public class Doituong extends AppCompatActivity {
                     double lat = Double.parseDouble(context_point.getB());
                     double lon = Double.parseDouble(context_point.getL());
 
-                    Translate_BL2XY test = new Translate_BL2XY(lat,lon,KKT,ps,a,b1);
-                    String X = test.X+"";
-                    String Y = test.Y+"";
+                    Translate_BL2XY bl2xy = new Translate_BL2XY(lat,lon,KKT,ps,a,b1);
+                    String X = bl2xy.X+"";
+                    String Y = bl2xy.Y+"";
 
                     // One line per point: a constant 1, the one-based point number, X, Y, KKT and
                     // ps. X and Y come from Translate_BL2XY using the point's own KKT, ps, elip_a
@@ -428,7 +428,7 @@ public class Doituong extends AppCompatActivity {
                         "  \"type\": \"FeatureCollection\",\n" +
                         "  \"features\": [\n" +
                         "    {\n" +
-                        "      \"id\": \""+tenduan+"\",\n" +
+                        "      \"id\": \""+tendoituong+"\",\n" +
                         "      \"type\": \"Feature\",\n" +
                         "      \"properties\": {},\n" +
                         "      \"geometry\": {\n" +
@@ -594,19 +594,16 @@ public class Doituong extends AppCompatActivity {
         if(hexB.length()==1){
             hexB = "0"+hexB;
         }
-        int wB=alpha;
-        String hex = wB+hexB+hexG+hexR;
-        return hex;
+        return alpha+hexB+hexG+hexR;
     }
 
     //Phương thức xin quyền đọc ghi vào thẻ nhớ
     public void checkpermission_write(){
-        // numb_read_extermal holds the WRITE_EXTERNAL_STORAGE result and numb_write_extermal the
-        // READ one. A request is made only when neither is granted.
-        int numb_read_extermal = ActivityCompat.checkSelfPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int numb_write_extermal = ActivityCompat.checkSelfPermission(this,Manifest.permission.READ_EXTERNAL_STORAGE);
+        // A request is made only when neither is granted.
+        int write_permission = ActivityCompat.checkSelfPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int read_permission = ActivityCompat.checkSelfPermission(this,Manifest.permission.READ_EXTERNAL_STORAGE);
         //Nếu chưa có quyền truy cập thẻ nhớ thì xin quyền
-        if(numb_read_extermal !=  PackageManager.PERMISSION_GRANTED && numb_write_extermal != PackageManager.PERMISSION_GRANTED){
+        if(write_permission !=  PackageManager.PERMISSION_GRANTED && read_permission != PackageManager.PERMISSION_GRANTED){
             String[] str_array_permission= {Manifest.permission.WRITE_EXTERNAL_STORAGE};
             // The request runs asynchronously. The export that called this goes on to build its
             // text and open the picker without waiting for an answer.
@@ -669,14 +666,14 @@ public class Doituong extends AppCompatActivity {
     }
     //phuong thuc tra về vị trí list spinner
     public  int return_position(int id_project){
-        int k=0;
+        int position=0;
         ArrayList<Info_project> list = db.get_AllProject();
         for (int i=0;i<list.size();i++){
             int id = list.get(i).getId();
             if(id==id_project){
-                k=i;
+                position=i;
             }
         }
-        return k;
+        return position;
     }
 }

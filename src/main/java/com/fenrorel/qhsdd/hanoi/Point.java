@@ -141,8 +141,8 @@ public class Point extends AppCompatActivity {
     public void showdialog_suatendoituong(){
         View view= LayoutInflater.from(Point.this).inflate(R.layout.dialog_suatendoituong,null);
         AlertDialog.Builder builder = new AlertDialog.Builder(Point.this);
-        final AlertDialog deleteDialog = builder.create();
-        deleteDialog.setView(view);
+        final AlertDialog dialog = builder.create();
+        dialog.setView(view);
 
         EditText edt_tendoituong=view.findViewById(R.id.edt_tendoituong_suapoint);
         edt_tendoituong.setText(myDatabase.findinfo_doituong(id_doituong).getTendoituong());
@@ -172,16 +172,16 @@ public class Point extends AppCompatActivity {
                 String tendoituong=edt_tendoituong.getText().toString();
                 // Saves both the edited name and the chosen project for this object.
                 myDatabase.update_doituong_ten_duan(tendoituong,ma_duan,id_doituong);
-                deleteDialog.dismiss();
+                dialog.dismiss();
             }
         });
         view.findViewById(R.id.btn_no_suatendoituong).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                deleteDialog.dismiss();
+                dialog.dismiss();
             }
         });
-        deleteDialog.show();
+        dialog.show();
     }
 
     /**
@@ -189,21 +189,21 @@ public class Point extends AppCompatActivity {
      * returns the last one, and if none matches it returns 0.
      */
     public int return_position(int id_project){
-        int a=0;
+        int position=0;
         ArrayList<Info_project> list=myDatabase.get_AllProject();
         int size=list.size();
 
         for(int i=0;i<size;i++) {
             if(list.get(i).getId()==id_project)
-            {a=i;}
+            {position=i;}
         }
-        return a;
+        return position;
     }
     public void edit_point(String thongtin,String strB,String strL){
         View view= LayoutInflater.from(Point.this).inflate(R.layout.dialog_thempoint,null);
         AlertDialog.Builder builder = new AlertDialog.Builder(Point.this);
-        final AlertDialog deleteDialog = builder.create();
-        deleteDialog.setView(view);
+        final AlertDialog dialog = builder.create();
+        dialog.setView(view);
         //Ánh xạ
         TextView txt=view.findViewById(R.id.txtv_point_thongtin);
         txt.setText(Html.fromHtml(thongtin));
@@ -295,10 +295,10 @@ public class Point extends AppCompatActivity {
                     // With VN2000 selected the fields hold X/Y, so they are converted back first.
                     // Points are always stored as B/L (La, Lo).
                     if (loaitoado==0){
-                        Double B=Double.parseDouble(edt_B.getText().toString());
-                        Double L=Double.parseDouble(edt_L.getText().toString());
-                        Translate_XY2BL bl=new Translate_XY2BL(B,
-                                L,
+                        Double X=Double.parseDouble(edt_B.getText().toString());
+                        Double Y=Double.parseDouble(edt_L.getText().toString());
+                        Translate_XY2BL bl=new Translate_XY2BL(X,
+                                Y,
                                 Double.parseDouble(kkt),
                                 Integer.parseInt(muichieu),
                                 Double.parseDouble(elip_a),
@@ -353,16 +353,16 @@ public class Point extends AppCompatActivity {
                     }
 
                     set_listview(id_doituong);
-                    deleteDialog.dismiss();
+                    dialog.dismiss();
                 }
             }});
         view.findViewById(R.id.btn_no_thempoint).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                deleteDialog.dismiss();
+                dialog.dismiss();
             }
         });
-        deleteDialog.show();
+        dialog.show();
     }
 
     public void showdialog_thempoint(String thongtin,String strB,String strL){
@@ -394,13 +394,13 @@ public class Point extends AppCompatActivity {
      */
     public boolean check_limits_coordinates(LatLng latLng){
         boolean kq=false;
-        Double l_down=-85.0;
-        Double l_up=85.0;
-        Double la_down=-180.0;
-        Double la_up=180.0;
-        Double a=latLng.getLatitude();
-        Double b=latLng.getLongitude();
-        if (a>l_down&&a<l_up&&b>la_down&&b<la_up){
+        Double lat_down=-85.0;
+        Double lat_up=85.0;
+        Double lon_down=-180.0;
+        Double lon_up=180.0;
+        Double lat=latLng.getLatitude();
+        Double lon=latLng.getLongitude();
+        if (lat>lat_down&&lat<lat_up&&lon>lon_down&&lon<lon_up){
             kq=true;
         }
         return kq;
@@ -482,8 +482,8 @@ public class Point extends AppCompatActivity {
         // strX is checked as latitude and strY as longitude. The new point takes this object's
         // kkt, muichieu and ellipsoid values.
         if (check_limits_coordinates(new LatLng(Double.parseDouble(strX),Double.parseDouble(strY)))){
-        Info_point pint=new Info_point(id_doituong,strX,strY,kkt,muichieu,elip_a,elip_b,"","");
-        myDatabase.add_Point(pint);
+        Info_point info_point=new Info_point(id_doituong,strX,strY,kkt,muichieu,elip_a,elip_b,"","");
+        myDatabase.add_Point(info_point);
         }else{
             Toast.makeText(Point.this,"Coordinates out !!!\nPlease check your Coordinates again",Toast.LENGTH_SHORT).show();
         }
@@ -494,8 +494,8 @@ public class Point extends AppCompatActivity {
      */
     public void update_point_todatabase(String strX,String strY,int id){
         if (check_limits_coordinates(new LatLng(Double.parseDouble(strX),Double.parseDouble(strY)))){
-            Info_point pint=new Info_point(id_doituong,strX,strY,kkt,muichieu,elip_a,elip_b,"","");
-            myDatabase.update_point(pint,id);
+            Info_point info_point=new Info_point(id_doituong,strX,strY,kkt,muichieu,elip_a,elip_b,"","");
+            myDatabase.update_point(info_point,id);
         }else{
             Toast.makeText(Point.this,"Coordinates out !!!\nPlease check your Coordinates again",Toast.LENGTH_SHORT).show();
         }

@@ -52,17 +52,17 @@ public class ListAdapter_project extends ArrayAdapter<Info_project> implements F
             int mau = p.getHienan();
             // Each channel is 0..255, and toHexString returns one or two digits. Single digits get
             // a leading zero, e.g. red 10 gives "a", then "0a".
-            String R1 = Integer.toHexString(Color.red(mau));
-            String G1 = Integer.toHexString(Color.green(mau));
-            String B1 = Integer.toHexString(Color.blue(mau));
-            if (R1.length() == 1) {
-                R1 = "0" + R1;
+            String hexR = Integer.toHexString(Color.red(mau));
+            String hexG = Integer.toHexString(Color.green(mau));
+            String hexB = Integer.toHexString(Color.blue(mau));
+            if (hexR.length() == 1) {
+                hexR = "0" + hexR;
             }
-            if (G1.length() == 1) {
-                G1 = "0" + G1;
+            if (hexG.length() == 1) {
+                hexG = "0" + hexG;
             }
-            if (B1.length() == 1) {
-                B1 = "0" + B1;
+            if (hexB.length() == 1) {
+                hexB = "0" + hexB;
             }
             // The code is shown as the raw signed int, so opaque red 0xFFFF0000 prints as -65536,
             // followed by its hex channels.
@@ -70,12 +70,11 @@ public class ListAdapter_project extends ArrayAdapter<Info_project> implements F
                     p.getHienan() == 0 ?
                             "D\u01b0\u0323 a\u0301n \u0111ang \u00e2\u0309n tr\u00ean ba\u0309n \u0111\u00f4\u0300" :
                             "Ma\u0303 ma\u0300u:" + ( p.getHienan()) +
-                                    "(r:" + R1 + ",g:" + G1 + ",b:" + B1 + ")");
-            View lL = view.findViewById(R.id.donglistview_project_nen);
+                                    "(r:" + hexR + ",g:" + hexG + ",b:" + hexB + ")");
+            View nen = view.findViewById(R.id.donglistview_project_nen);
             // Alpha is forced to 80 of 255 (about 31%) for a translucent row background. When
             // getHienan is 0, this still yields a translucent black tint.
-            int withoutAlpha = ColorUtils.setAlphaComponent(p.getHienan(), 80);
-            lL.setBackgroundColor(withoutAlpha);
+            nen.setBackgroundColor(ColorUtils.setAlphaComponent(p.getHienan(), 80));
             ImageView img = view.findViewById(R.id.image_mausac);
             int hien_an = p.getHienan();
             if(hien_an != 0) {

@@ -96,9 +96,9 @@ public class Project extends AppCompatActivity {
         });
     }
 
-    public void goto_Doituong(int tt_project) {
+    public void goto_Doituong(int id_project) {
         Intent intent = new Intent(Project.this, Doituong.class);
-        intent.putExtra("id", tt_project);
+        intent.putExtra("id", id_project);
         startActivity(intent);
         finish();
     }

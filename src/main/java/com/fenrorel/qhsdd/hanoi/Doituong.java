@@ -306,7 +306,6 @@ public class Doituong extends AppCompatActivity {
                     Info_point context_point = db.findinfo_point(list.get(i).getId());
                     String b = context_point.getB();
                     String l = context_point.getL();
-                    String ghi_chu = context_point.getGhichu();
 
                     // KML coordinates go longitude first, then latitude, then altitude. For
                     // example, B "21.0" and L "105.8" give the line "105.8,21.0,0.".
@@ -389,7 +388,6 @@ public class Doituong extends AppCompatActivity {
                     txt ="1,"+ (i+1)+","+X+","+Y+","+KKT+","+ps+"\r\n";
                     body_txt = body_txt+txt;
                 }
-                String string_info = getString(R.string.app_name) + " - "+ getString(R.string.danhgiatrenCHPlay);
                 content_txt =  body_txt+"\r\n";
 
                 createFile_txt(timestamp_txt+".txt");

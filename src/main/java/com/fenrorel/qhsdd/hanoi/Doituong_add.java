@@ -65,7 +65,6 @@ public class Doituong_add extends AppCompatActivity {
             Info_doituong info_doituong = myDatabase.findinfo_doituong(id_doituong);
             int id = info_doituong.getId_doituong();
             String ten = info_doituong.getTendoituong();
-            info_doituong.getGhichu();
             txtv_id.setText("#"+id);
             edt_ten.setText(ten);
         }

@@ -73,7 +73,6 @@ public class Doituong_add_mien extends AppCompatActivity {
             Info_doituong info_doituong = myDatabase.findinfo_doituong(id_doituong);
             int id = info_doituong.getId_doituong();
             String ten = info_doituong.getTendoituong();
-            info_doituong.getGhichu();
             txtv_id.setText("#"+id);
             edt_ten.setText(ten);
         }
@@ -136,8 +135,6 @@ public class Doituong_add_mien extends AppCompatActivity {
                         B = edt_B_X.getText().toString();
                         L = edt_L_Y.getText().toString();
                     }
-                    String dateString = String.valueOf(Calendar.getInstance().getTime());
-                    String ten = edt_ten.getText().toString();
                     // An out-of-range vertex is not added. The toast is the only feedback, and the
                     // fields keep their text.
                     if(check_limits_coordinates(new LatLng(Double.parseDouble(B), Double.parseDouble(L))))

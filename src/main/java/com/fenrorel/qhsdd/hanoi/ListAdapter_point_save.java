@@ -37,8 +37,6 @@ public class ListAdapter_point_save extends ArrayAdapter<Marker> implements Filt
             txt_B.setText("B:"+ p.getPosition().getLatitude());
             TextView txt_L = view.findViewById(R.id.txtv_donglistview_point_L);
             txt_L.setText("L:"+ p.getPosition().getLongitude());
-            TextView img_point = view.findViewById(R.id.txtv_donglistview_point_icon);
-
         }
         return view;
     }

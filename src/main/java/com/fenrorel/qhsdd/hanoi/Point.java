@@ -269,11 +269,7 @@ public class Point extends AppCompatActivity {
         view.findViewById(R.id.btn_yes_thempoint).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String kktt=kkt;
-                String muiChieu=muichieu;
-                String elip_aa=elip_a;
-                String elip_bb=elip_b;
-                String thongtin="Kinh tuy\u00ea\u0301n tru\u0323c: "+kktt+", mu\u0301i chi\u00ea\u0301u: "+muiChieu+", (a: "+elip_aa+", b: "+elip_bb+")";
+                String thongtin="Kinh tuy\u00ea\u0301n tru\u0323c: "+kkt+", mu\u0301i chi\u00ea\u0301u: "+muichieu+", (a: "+elip_a+", b: "+elip_b+")";
                 String Xs=edt_B.getText().toString();
                 String Ys=edt_L.getText().toString();
                 // Empty input keeps the dialog open and marks both fields with a red hint.

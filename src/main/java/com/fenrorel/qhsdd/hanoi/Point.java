@@ -141,8 +141,8 @@ public class Point extends AppCompatActivity {
     public void showdialog_suatendoituong(){
         View view= LayoutInflater.from(Point.this).inflate(R.layout.dialog_suatendoituong,null);
         AlertDialog.Builder builder = new AlertDialog.Builder(Point.this);
-        final AlertDialog deleteDialog = builder.create();
-        deleteDialog.setView(view);
+        final AlertDialog dialog = builder.create();
+        dialog.setView(view);
 
         EditText edt_tendoituong=view.findViewById(R.id.edt_tendoituong_suapoint);
         edt_tendoituong.setText(myDatabase.findinfo_doituong(id_doituong).getTendoituong());
@@ -172,16 +172,16 @@ public class Point extends AppCompatActivity {
                 String tendoituong=edt_tendoituong.getText().toString();
                 // Saves both the edited name and the chosen project for this object.
                 myDatabase.update_doituong_ten_duan(tendoituong,ma_duan,id_doituong);
-                deleteDialog.dismiss();
+                dialog.dismiss();
             }
         });
         view.findViewById(R.id.btn_no_suatendoituong).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                deleteDialog.dismiss();
+                dialog.dismiss();
             }
         });
-        deleteDialog.show();
+        dialog.show();
     }
 
     /**
@@ -189,21 +189,21 @@ public class Point extends AppCompatActivity {
      * returns the last one, and if none matches it returns 0.
      */
     public int return_position(int id_project){
-        int a=0;
+        int position=0;
         ArrayList<Info_project> list=myDatabase.get_AllProject();
         int size=list.size();
 
         for(int i=0;i<size;i++) {
             if(list.get(i).getId()==id_project)
-            {a=i;}
+            {position=i;}
         }
-        return a;
+        return position;
     }
     public void edit_point(String thongtin,String strB,String strL){
         View view= LayoutInflater.from(Point.this).inflate(R.layout.dialog_thempoint,null);
         AlertDialog.Builder builder = new AlertDialog.Builder(Point.this);
-        final AlertDialog deleteDialog = builder.create();
-        deleteDialog.setView(view);
+        final AlertDialog dialog = builder.create();
+        dialog.setView(view);
         //Ánh xạ
         TextView txt=view.findViewById(R.id.txtv_point_thongtin);
         txt.setText(Html.fromHtml(thongtin));
@@ -236,9 +236,9 @@ public class Point extends AppCompatActivity {
                 String Y= edt_L.getText().toString();
                 if(!X.equals("")&&!Y.equals("")) try {
                     if (position == 0) {
-                        Translate_BL2XY bl2xy = new Translate_BL2XY(Double.valueOf(Double.parseDouble(X)),
-                                Double.valueOf(Double.parseDouble(Y)),
-                                Double.valueOf(Double.parseDouble(kkt)),
+                        Translate_BL2XY bl2xy = new Translate_BL2XY(Double.parseDouble(X),
+                                Double.parseDouble(Y),
+                                Double.parseDouble(kkt),
                                 Integer.parseInt(muichieu),
                                 Double.parseDouble(elip_a),
                                 Double.parseDouble(elip_b));
@@ -246,12 +246,12 @@ public class Point extends AppCompatActivity {
                         edt_L.setText(String.valueOf(bl2xy.Y));
                     }
                     else{
-                        Translate_XY2BL bl=new Translate_XY2BL(Double.valueOf(Double.parseDouble(X)),
-                                Double.valueOf(Double.parseDouble(Y)),
-                                Double.valueOf(Double.parseDouble(kkt)),
-                                Integer.valueOf(Integer.parseInt(muichieu)),
-                                Double.valueOf(Double.parseDouble(elip_a)),
-                                Double.valueOf(Double.parseDouble(elip_b)) );
+                        Translate_XY2BL bl=new Translate_XY2BL(Double.parseDouble(X),
+                                Double.parseDouble(Y),
+                                Double.parseDouble(kkt),
+                                Integer.parseInt(muichieu),
+                                Double.parseDouble(elip_a),
+                                Double.parseDouble(elip_b) );
                         edt_B.setText(String.valueOf(bl.La));
                         edt_L.setText(String.valueOf(bl.Lo));
                     }
@@ -269,13 +269,9 @@ public class Point extends AppCompatActivity {
         view.findViewById(R.id.btn_yes_thempoint).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String kktt=kkt;
-                String muiChieu=muichieu;
-                String elip_aa=elip_a;
-                String elip_bb=elip_b;
-                String thongtin="Kinh tuy\u00ea\u0301n tru\u0323c: "+kktt+", mu\u0301i chi\u00ea\u0301u: "+muiChieu+", (a: "+elip_aa+", b: "+elip_bb+")";
-                String Xs=String.valueOf(edt_B.getText().toString());
-                String Ys=String.valueOf(edt_L.getText().toString());
+                String thongtin="Kinh tuy\u00ea\u0301n tru\u0323c: "+kkt+", mu\u0301i chi\u00ea\u0301u: "+muichieu+", (a: "+elip_a+", b: "+elip_b+")";
+                String Xs=edt_B.getText().toString();
+                String Ys=edt_L.getText().toString();
                 // Empty input keeps the dialog open and marks both fields with a red hint.
                 if (Xs.equals("") || Ys.equals("")){
                     edt_B.setHintTextColor(Color.RED);
@@ -295,19 +291,19 @@ public class Point extends AppCompatActivity {
                     // With VN2000 selected the fields hold X/Y, so they are converted back first.
                     // Points are always stored as B/L (La, Lo).
                     if (loaitoado==0){
-                        Double B=Double.parseDouble(String.valueOf(edt_B.getText().toString()));
-                        Double L=Double.parseDouble(String.valueOf(edt_L.getText().toString()));
-                        Translate_XY2BL bl=new Translate_XY2BL(Double.valueOf(B),
-                                Double.valueOf(L),
-                                Double.valueOf(Double.parseDouble(kkt)),
-                                Integer.valueOf(Integer.parseInt(muichieu)),
-                                Double.valueOf(Double.parseDouble(elip_a)),
-                                Double.valueOf(Double.parseDouble(elip_b)) );
+                        Double X=Double.parseDouble(edt_B.getText().toString());
+                        Double Y=Double.parseDouble(edt_L.getText().toString());
+                        Translate_XY2BL bl=new Translate_XY2BL(X,
+                                Y,
+                                Double.parseDouble(kkt),
+                                Integer.parseInt(muichieu),
+                                Double.parseDouble(elip_a),
+                                Double.parseDouble(elip_b) );
                         Xs=String.valueOf(bl.La);
                         Ys=String.valueOf(bl.Lo);
                     }else{
-                        Xs=String.valueOf(edt_B.getText().toString());
-                        Ys=String.valueOf(edt_L.getText().toString());
+                        Xs=edt_B.getText().toString();
+                        Ys=edt_L.getText().toString();
                     }
 
 
@@ -339,9 +335,9 @@ public class Point extends AppCompatActivity {
                         if(loai==0){
                             String B=Xs;
                             String L=Ys;
-                            Translate_BL2XY bl2xy = new Translate_BL2XY(Double.valueOf(Double.parseDouble(B)),
-                                    Double.valueOf(Double.parseDouble(L)),
-                                    Double.valueOf(Double.parseDouble(kkt)),
+                            Translate_BL2XY bl2xy = new Translate_BL2XY(Double.parseDouble(B),
+                                    Double.parseDouble(L),
+                                    Double.parseDouble(kkt),
                                     Integer.parseInt(muichieu),
                                     Double.parseDouble(elip_a),
                                     Double.parseDouble(elip_b));
@@ -353,16 +349,16 @@ public class Point extends AppCompatActivity {
                     }
 
                     set_listview(id_doituong);
-                    deleteDialog.dismiss();
+                    dialog.dismiss();
                 }
             }});
         view.findViewById(R.id.btn_no_thempoint).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                deleteDialog.dismiss();
+                dialog.dismiss();
             }
         });
-        deleteDialog.show();
+        dialog.show();
     }
 
     public void showdialog_thempoint(String thongtin,String strB,String strL){
@@ -394,13 +390,13 @@ public class Point extends AppCompatActivity {
      */
     public boolean check_limits_coordinates(LatLng latLng){
         boolean kq=false;
-        Double l_down=-85.0;
-        Double l_up=85.0;
-        Double la_down=-180.0;
-        Double la_up=180.0;
-        Double a=latLng.getLatitude();
-        Double b=latLng.getLongitude();
-        if (a>l_down&&a<l_up&&b>la_down&&b<la_up){
+        Double lat_down=-85.0;
+        Double lat_up=85.0;
+        Double lon_down=-180.0;
+        Double lon_up=180.0;
+        Double lat=latLng.getLatitude();
+        Double lon=latLng.getLongitude();
+        if (lat>lat_down&&lat<lat_up&&lon>lon_down&&lon<lon_up){
             kq=true;
         }
         return kq;
@@ -418,15 +414,15 @@ public class Point extends AppCompatActivity {
             Double B2 = Double.parseDouble(list.get(dem - 1).getB());
             Double L1 = Double.parseDouble(list.get(0).getL());
             Double L2 = Double.parseDouble(list.get(dem - 1).getL());
-            Translate_BL2XY bl2xy = new Translate_BL2XY(Double.valueOf(B1),
-                    Double.valueOf(L1),
-                    Double.valueOf(Double.parseDouble(kkt)),
+            Translate_BL2XY bl2xy = new Translate_BL2XY(B1,
+                    L1,
+                    Double.parseDouble(kkt),
                     Integer.parseInt(muichieu),
                     Double.parseDouble(elip_a),
                     Double.parseDouble(elip_b));
-            Translate_BL2XY bl2xy1 = new Translate_BL2XY(Double.valueOf(B2),
-                    Double.valueOf(L2),
-                    Double.valueOf(Double.parseDouble(kkt)),
+            Translate_BL2XY bl2xy1 = new Translate_BL2XY(B2,
+                    L2,
+                    Double.parseDouble(kkt),
                     Integer.parseInt(muichieu),
                     Double.parseDouble(elip_a),
                     Double.parseDouble(elip_b));
@@ -449,15 +445,15 @@ public class Point extends AppCompatActivity {
                     B2 = Double.parseDouble(list.get(i + 1).getB());
                     L1 = Double.parseDouble(list.get(i).getL());
                     L2 = Double.parseDouble(list.get(i + 1).getL());
-                    Translate_BL2XY bl2xy2 = new Translate_BL2XY(Double.valueOf(B1),
-                            Double.valueOf(L1),
-                            Double.valueOf(Double.parseDouble(kkt)),
+                    Translate_BL2XY bl2xy2 = new Translate_BL2XY(B1,
+                            L1,
+                            Double.parseDouble(kkt),
                             Integer.parseInt(muichieu),
                             Double.parseDouble(elip_a),
                             Double.parseDouble(elip_b));
-                    Translate_BL2XY bl2xy3 = new Translate_BL2XY(Double.valueOf(B2),
-                            Double.valueOf(L2),
-                            Double.valueOf(Double.parseDouble(kkt)),
+                    Translate_BL2XY bl2xy3 = new Translate_BL2XY(B2,
+                            L2,
+                            Double.parseDouble(kkt),
                             Integer.parseInt(muichieu),
                             Double.parseDouble(elip_a),
                             Double.parseDouble(elip_b));
@@ -482,8 +478,8 @@ public class Point extends AppCompatActivity {
         // strX is checked as latitude and strY as longitude. The new point takes this object's
         // kkt, muichieu and ellipsoid values.
         if (check_limits_coordinates(new LatLng(Double.parseDouble(strX),Double.parseDouble(strY)))){
-        Info_point pint=new Info_point(Integer.valueOf(id_doituong),strX,strY,kkt,muichieu,elip_a,elip_b,"","");
-        myDatabase.add_Point(pint);
+        Info_point info_point=new Info_point(id_doituong,strX,strY,kkt,muichieu,elip_a,elip_b,"","");
+        myDatabase.add_Point(info_point);
         }else{
             Toast.makeText(Point.this,"Coordinates out !!!\nPlease check your Coordinates again",Toast.LENGTH_SHORT).show();
         }
@@ -494,8 +490,8 @@ public class Point extends AppCompatActivity {
      */
     public void update_point_todatabase(String strX,String strY,int id){
         if (check_limits_coordinates(new LatLng(Double.parseDouble(strX),Double.parseDouble(strY)))){
-            Info_point pint=new Info_point(Integer.valueOf(id_doituong),strX,strY,kkt,muichieu,elip_a,elip_b,"","");
-            myDatabase.update_point(pint,id);
+            Info_point info_point=new Info_point(id_doituong,strX,strY,kkt,muichieu,elip_a,elip_b,"","");
+            myDatabase.update_point(info_point,id);
         }else{
             Toast.makeText(Point.this,"Coordinates out !!!\nPlease check your Coordinates again",Toast.LENGTH_SHORT).show();
         }

@@ -360,8 +360,8 @@ public class Import_data extends AppCompatActivity {
                             Double y=Double.parseDouble(toado_y);
                             double B,L;
                             Translate_XY2BL translate_xy2BL=new Translate_XY2BL(x,y,Double.parseDouble(toado_kkt),Integer.parseInt(toado_muichieu),Double.parseDouble(toado_a),Double.parseDouble(toado_b));
-                            B= (double) translate_xy2BL.La;
-                            L= (double) translate_xy2BL.Lo;
+                            B= translate_xy2BL.La;
+                            L= translate_xy2BL.Lo;
                             // B and L are stored as strings. The object id is set later by
                             // create_doituong through setId_doituong.
                             Info_point info_point=new Info_point(-1,String.valueOf(B),String.valueOf(L),toado_kkt,toado_muichieu,toado_a,toado_b,"","");

@@ -569,7 +569,7 @@ public class Import_data_geojson extends AppCompatActivity {
                         // exists, otherwise from the fixed defaults below. The lookup runs once
                         // per point.
                         if(db.getNumberPar() > 0) {
-                            Parameters_info info_par = (Parameters_info) db.getinfoparameters(1).get(0);
+                            Parameters_info info_par = db.getinfoparameters(1).get(0);
                             a = info_par.getA();
                             b = info_par.getB();
                         } else {
@@ -656,7 +656,7 @@ public class Import_data_geojson extends AppCompatActivity {
                         // lấy hẹ tọa độ phẳng bằng cách truy vấn csdl của lần nhập tham số gần nhất
                         String a = "", b = "";
                         if(db.getNumberPar() > 0) {
-                            Parameters_info info_par = (Parameters_info) db.getinfoparameters(1).get(0);
+                            Parameters_info info_par = db.getinfoparameters(1).get(0);
                             a = info_par.getA();
                             b = info_par.getB();
                         } else {
@@ -859,7 +859,7 @@ public class Import_data_geojson extends AppCompatActivity {
                 }
                 // The new project's id is read as the last entry of get_AllProject, so that list
                 // must end with the project just added.
-                id_project = ((Info_project) myData.get_AllProject().get(myData.getNumber_Project() - 1)).getId();
+                id_project = myData.get_AllProject().get(myData.getNumber_Project() - 1).getId();
 
                 switch (id_type){
                     case 1:
@@ -875,7 +875,7 @@ public class Import_data_geojson extends AppCompatActivity {
                             // id becomes the point's id_doituong, which links the point to the
                             // object.
                             int index = myData.getNumber_Doituong(id_project) - 1;
-                            int labs = ((Info_doituong) myData.get_AllDoituong(id_project).get(index)).getId_doituong();
+                            int labs = myData.get_AllDoituong(id_project).get(index).getId_doituong();
                             points.get(i).setId_doituong(labs);
                             myData.add_Point(points.get(i));
                         }
@@ -887,7 +887,7 @@ public class Import_data_geojson extends AppCompatActivity {
                             ten_doituong = "Miê\u0300n Diê\u0323n ti\u0301ch IMPORT";
                             myData.add_Doituong(new Info_doituong(id_project, Integer.parseInt(loai_doituong), ten_doituong, thoigiantao_doituong));
                             int index = myData.getNumber_Doituong(id_project) - 1;
-                            int labs = ((Info_doituong) myData.get_AllDoituong(id_project).get(index)).getId_doituong();
+                            int labs = myData.get_AllDoituong(id_project).get(index).getId_doituong();
                             for (int i = 0; i < so_diem; i++) {
                                 points.get(i).setId_doituong(labs);
                                 myData.add_Point(points.get(i));
@@ -905,7 +905,7 @@ public class Import_data_geojson extends AppCompatActivity {
                             ten_doituong = "Tuyê\u0301n kha\u0309o sa\u0301t IMPORT";
                             myData.add_Doituong(new Info_doituong(id_project, Integer.parseInt(loai_doituong), ten_doituong, thoigiantao_doituong));
                             int index = myData.getNumber_Doituong(id_project) - 1;
-                            int labs = ((Info_doituong) myData.get_AllDoituong(id_project).get(index)).getId_doituong();
+                            int labs = myData.get_AllDoituong(id_project).get(index).getId_doituong();
                             for (int i = 0; i < so_diem; i++) {
                                 points.get(i).setId_doituong(labs);
                                 myData.add_Point(points.get(i));

@@ -504,7 +504,7 @@ public class Import_data_gpx extends AppCompatActivity {
             String cm = String.valueOf(MainActivity.L0);
             String a, b;
             if (db.getNumberPar() > 0) {
-                Parameters_info parameters_info = (Parameters_info) db.getinfoparameters(1).get(0);
+                Parameters_info parameters_info = db.getinfoparameters(1).get(0);
                 a = parameters_info.getA();
                 b = parameters_info.getB();
             } else {

@@ -337,14 +337,10 @@ public class Import_data extends AppCompatActivity {
                         if(check==6){
                             // Fields 0 and 1 are not read. Fields 2 to 5 are X, Y, kkt and
                             // muichieu. tach_toado re-splits the line for each lookup.
-                            int pos_x=2;
-                            String toado_x=tach_toado(lines).get(pos_x);
-                            int pos_y=3;
-                            String toado_y=tach_toado(lines).get(pos_y);
-                            int pos_kkt=4;
-                            String toado_kkt=tach_toado(lines).get(pos_kkt);
-                            int pos_muichieu=5;
-                            String toado_muichieu=tach_toado(lines).get(pos_muichieu);
+                            String toado_x=tach_toado(lines).get(2);
+                            String toado_y=tach_toado(lines).get(3);
+                            String toado_kkt=tach_toado(lines).get(4);
+                            String toado_muichieu=tach_toado(lines).get(5);
                             // These defaults apply only when no parameters are stored. Otherwise
                             // the first stored parameter set supplies both values.
                             String toado_a="6378137.";

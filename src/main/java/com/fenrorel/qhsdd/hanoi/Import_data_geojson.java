@@ -820,11 +820,8 @@ public class Import_data_geojson extends AppCompatActivity {
     public void create_new_project(){
         // Every import makes a new project with this fixed name and colour, stamped with the
         // current time.
-        String ten = "Dư\u0323 a\u0301n IMPORT GEOJSON";
-        int mau = Color.RED;
-        String mota = "";
         String thoigiantao = String.valueOf(Calendar.getInstance().getTime());
-        Info_project project = new Info_project(ten, mau, mota, thoigiantao);
+        Info_project project = new Info_project("Dư\u0323 a\u0301n IMPORT GEOJSON", Color.RED, "", thoigiantao);
         // add vào CSDL
         myData.add_Project(project);
     }
@@ -842,7 +839,6 @@ public class Import_data_geojson extends AppCompatActivity {
             int so_diem = points.size();
             int id_project;
             String ten_doituong = "";
-            String loai_doituong = "";
             String thoigiantao_doituong = String.valueOf(Calendar.getInstance().getTime());
 
             // giới hạn số điểm import, trừ file tên ALL
@@ -868,9 +864,8 @@ public class Import_data_geojson extends AppCompatActivity {
                         myData.add_Doituong(doituong);
                         // tạo các điểm đơn với đối tượng theo các điểm đã đọc
                         for(int i = 0; i < so_diem; i++){
-                            loai_doituong = "1";
                             ten_doituong = String.valueOf(i + 1);
-                            myData.add_Doituong(new Info_doituong(id_project, Integer.parseInt(loai_doituong), ten_doituong, thoigiantao_doituong));
+                            myData.add_Doituong(new Info_doituong(id_project, 1, ten_doituong, thoigiantao_doituong));
                             // The object just added is taken as the last one in the project. Its
                             // id becomes the point's id_doituong, which links the point to the
                             // object.
@@ -883,9 +878,8 @@ public class Import_data_geojson extends AppCompatActivity {
                         break;
                     case 2:
                         if(so_diem >= 3) {
-                            loai_doituong = "2";
                             ten_doituong = "Miê\u0300n Diê\u0323n ti\u0301ch IMPORT";
-                            myData.add_Doituong(new Info_doituong(id_project, Integer.parseInt(loai_doituong), ten_doituong, thoigiantao_doituong));
+                            myData.add_Doituong(new Info_doituong(id_project, 2, ten_doituong, thoigiantao_doituong));
                             int index = myData.getNumber_Doituong(id_project) - 1;
                             int labs = myData.get_AllDoituong(id_project).get(index).getId_doituong();
                             for (int i = 0; i < so_diem; i++) {
@@ -901,9 +895,8 @@ public class Import_data_geojson extends AppCompatActivity {
                         break;
                     case 3:
                         if(so_diem >= 2) {
-                            loai_doituong = "3";
                             ten_doituong = "Tuyê\u0301n kha\u0309o sa\u0301t IMPORT";
-                            myData.add_Doituong(new Info_doituong(id_project, Integer.parseInt(loai_doituong), ten_doituong, thoigiantao_doituong));
+                            myData.add_Doituong(new Info_doituong(id_project, 3, ten_doituong, thoigiantao_doituong));
                             int index = myData.getNumber_Doituong(id_project) - 1;
                             int labs = myData.get_AllDoituong(id_project).get(index).getId_doituong();
                             for (int i = 0; i < so_diem; i++) {
@@ -929,9 +922,7 @@ public class Import_data_geojson extends AppCompatActivity {
             }
         }
         else{
-            String s = "Coordinates out !!!";
-            s += "\nPlease check your Coordinates again";
-            Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Coordinates out !!!\nPlease check your Coordinates again", Toast.LENGTH_SHORT).show();
         }
     }
 

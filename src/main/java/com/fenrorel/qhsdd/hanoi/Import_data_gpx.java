@@ -511,9 +511,8 @@ public class Import_data_gpx extends AppCompatActivity {
                 a = "6378137.";
                 b = "6356752.";
             }
-            String mui = "3", mucsai = "";
             for (int i = 0; i < nodes.size(); i++) {
-                Info_point point_add = new Info_point(-1, String.valueOf(nodes.get(i).getLocation().getLatitude()), String.valueOf(nodes.get(i).getLocation().getLongitude()), cm, mui, a, b, mucsai, mucsai);
+                Info_point point_add = new Info_point(-1, String.valueOf(nodes.get(i).getLocation().getLatitude()), String.valueOf(nodes.get(i).getLocation().getLongitude()), cm, "3", a, b, "", "");
                 info_points.add(point_add);
             }
 
@@ -603,8 +602,7 @@ public class Import_data_gpx extends AppCompatActivity {
                         //tạo điểm đơn
                         myData.add_Doituong(info_doituong);
                         for (int i = 0; i < spoint; i++) {
-                            String t_diem = String.valueOf(i + 1);
-                            myData.add_Doituong(new Info_doituong(id_project, 1, t_diem, ngaytao));
+                            myData.add_Doituong(new Info_doituong(id_project, 1, String.valueOf(i + 1), ngaytao));
                             int id_doituong = myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
                             info_points.get(i).setId_doituong(id_doituong);
                             myData.add_Point(info_points.get(i));
@@ -614,8 +612,7 @@ public class Import_data_gpx extends AppCompatActivity {
                     case 2:
                         //tạo miền
                         if (spoint >= 3) {
-                            String t_mien = "Mi\u00ea\u0300n Di\u00ea\u0323n ti\u0301ch IMPORT";
-                            myData.add_Doituong(new Info_doituong(id_project, 2, t_mien, ngaytao));
+                            myData.add_Doituong(new Info_doituong(id_project, 2, "Mi\u00ea\u0300n Di\u00ea\u0323n ti\u0301ch IMPORT", ngaytao));
                             int id_doituong = myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
                             for (int i = 0; i < spoint; i++) {
                                 info_points.get(i).setId_doituong(id_doituong);
@@ -628,8 +625,7 @@ public class Import_data_gpx extends AppCompatActivity {
                     case 3:
                         //tạo tuyến khảo sát
                         if (spoint >= 2) {
-                            String t_tuyen = "Tuy\u00ea\u0301n kha\u0309o sa\u0301t IMPORT";
-                            myData.add_Doituong(new Info_doituong(id_project, 3, t_tuyen, ngaytao));
+                            myData.add_Doituong(new Info_doituong(id_project, 3, "Tuy\u00ea\u0301n kha\u0309o sa\u0301t IMPORT", ngaytao));
                             int id_doituong = myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
                             for (int i = 0; i < spoint; i++) {
                                 info_points.get(i).setId_doituong(id_doituong);

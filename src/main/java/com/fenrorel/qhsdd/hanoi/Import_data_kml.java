@@ -504,7 +504,7 @@ public class Import_data_kml extends AppCompatActivity {
             String str_coordinates = kml;
 
             //Đếm số số đối tượng
-            Integer soDoiTuong = Integer.parseInt(String.valueOf((kml.length() - kml.replaceAll("<coordinates>", "").length()) / "<coordinates>".length()));
+            int soDoiTuong = (kml.length() - kml.replaceAll("<coordinates>", "").length()) / "<coordinates>".length();
             //Láy ra câc vị trí tọa độ
             int sub = 0;
             // Records, for each block, the absolute offset just past its opening tag. sub adds
@@ -716,7 +716,7 @@ public class Import_data_kml extends AppCompatActivity {
                             }
                             Toast.makeText(Import_data_kml.this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(Import_data_kml.this, getString(R.string.dieukientaomien) + String.valueOf(3), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(Import_data_kml.this, getString(R.string.dieukientaomien) + "3", Toast.LENGTH_SHORT).show();
                         }
                         break;
                     case 3:
@@ -730,7 +730,7 @@ public class Import_data_kml extends AppCompatActivity {
                             }
                             Toast.makeText(Import_data_kml.this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(Import_data_kml.this, getString(R.string.dieukientaomien) + String.valueOf(2), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(Import_data_kml.this, getString(R.string.dieukientaomien) + "2", Toast.LENGTH_SHORT).show();
                         }
                         break;
                 }

@@ -514,9 +514,6 @@ public class Import_data_kmz extends AppCompatActivity {
                 for (Enumeration e = zipFile.entries(); e.hasMoreElements(); ) {
                     ZipEntry entry = (ZipEntry) e.nextElement();
                     String tentep = entry.getName();
-                    long bytesCompressed = entry.getCompressedSize();
-                    long bytesInterfit = entry.getSize();
-                    boolean dir = entry.isDirectory();
                     String phanmorong = tentep.substring(tentep.lastIndexOf(".") + 1);
                     if (entry.getName().equals("doc.kml")) {
                         InputStream stream = zipFile.getInputStream(entry);
@@ -554,7 +551,7 @@ public class Import_data_kmz extends AppCompatActivity {
             String text = content;
 
             // vị trí bắt đầu nội dung điểm toạ độ, tìm số lần xuất hiện để biết có bao nhiêu thấy đường có chứa toạ độ
-            Integer number_polyline = Integer.parseInt(String.valueOf((text.length() - text.replaceAll("<coordinates>", "").length()) / 13));
+            int number_polyline = (text.length() - text.replaceAll("<coordinates>", "").length()) / 13;
             int vitri_cha = 0;
             for (int ii = 0; ii < number_polyline; ii++) {
                 // The +13 steps past the opening tag. The index is relative to the already-trimmed
@@ -598,8 +595,7 @@ public class Import_data_kmz extends AppCompatActivity {
                         String a = "6378137.";
                         String b = "6356752.";
                         if (db.getNumberPar() > 0) {
-                            ArrayList<Parameters_info> infoArrayListpara = db.getinfoparameters(1);
-                            Parameters_info info = infoArrayListpara.get(0);
+                            Parameters_info info = db.getinfoparameters(1).get(0);
                             a = info.getA();
                             b = info.getB();
                         }
@@ -625,7 +621,7 @@ public class Import_data_kmz extends AppCompatActivity {
     public ArrayList<String> tach_toado_theodoan(String content) {
         ArrayList<String> data = new ArrayList<>();
         if(! content.equals("")) {
-            String pattern = "" + "(\\\n|\\ )";
+            String pattern = "(\\\n|\\ )";
             // Each pair of spaces is collapsed once and the ends are trimmed, so separators reduce
             // to single characters before splitting.
             content = content.replace("  ", " ").trim();
@@ -640,7 +636,7 @@ public class Import_data_kmz extends AppCompatActivity {
     public ArrayList<String> tach_toado_theodong(String content) {
         ArrayList<String> data = new ArrayList<>();
         if(! content.equals("")) {
-            String pattern = "" + "\\,";
+            String pattern = "\\,";
             // All spaces are removed before splitting on commas, so "105.8, 21.0" still gives two
             // parts.
             content = content.replace(" ", "").trim();

@@ -236,42 +236,42 @@ public class Import_data extends AppCompatActivity {
                 try {
                     String file_path=uri.getPath();
                     // get name of file
-                    String tenfile_voiphanmorong;
+                    String displayName;
                     // The name comes from the DISPLAY_NAME column. If the query gives no cursor,
                     // the URI path is used as the name instead.
                     try (Cursor cursor = getContentResolver().query(uri, null, null, null, null)) {
                         if (cursor == null) {
-                            tenfile_voiphanmorong = uri.getPath();
+                            displayName = uri.getPath();
                         } else {
                             cursor.moveToFirst();
                             int idx = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                            tenfile_voiphanmorong = cursor.getString(idx);
+                            displayName = cursor.getString(idx);
                             cursor.close();
                         }
                     }
                     // The name is split at its last dot. "survey.data.txt" gives tenfile
                     // "survey.data" and extension "txt"; a name without a dot is kept whole.
                     // tenfile is later compared with "ALL" in create_doituong.
-                    tenfile=tenfile_voiphanmorong.lastIndexOf(".")<0 ? tenfile_voiphanmorong : tenfile_voiphanmorong.substring(0, tenfile_voiphanmorong.lastIndexOf("."));
-                    String phanmorong=tenfile_voiphanmorong.substring(tenfile_voiphanmorong.lastIndexOf(".")+1);
-                    String color_check_kmz="";
-                    String color_check_kmz_last="";
+                    tenfile=displayName.lastIndexOf(".")<0 ? displayName : displayName.substring(0, displayName.lastIndexOf("."));
+                    String phanmorong=displayName.substring(displayName.lastIndexOf(".")+1);
+                    String font_open="";
+                    String font_close="";
                     // A wrong extension is only highlighted; the file is still parsed and can
                     // still be imported.
                     if(!phanmorong.equalsIgnoreCase("txt"))
                     {
-                        color_check_kmz="<font color='red'><b>";
-                        color_check_kmz_last="</b></font> (error extension kmz)";
+                        font_open="<font color='red'><b>";
+                        font_close="</b></font> (error extension kmz)";
                     }
                     // Besides returning the cleaned text, this fills info_points, info_points_xy
                     // and vitri_loi. The summary built below depends on it running first.
                     file_content= readTextFromUri(uri);
-                    String vitrilo="";
+                    String chuoi_vitri_loi="";
                     for(int i=0;i<vitri_loi.size();i++)
                     {
-                        vitrilo+=String.valueOf(vitri_loi.get(i))+", ";
+                        chuoi_vitri_loi+=String.valueOf(vitri_loi.get(i))+", ";
                     }
-                    String xyblcac="";
+                    String hienthi_toado="";
                     // info_points and info_points_xy grow in step, so both lists are indexed with
                     // the same i.
                     for(int i=0;i<info_points.size();i++)
@@ -285,18 +285,18 @@ public class Import_data extends AppCompatActivity {
                                 }
                             }
                         }
-                        xyblcac+=color+"<b>#"+(i+1)+"</b>: "+info_points_xy.get(i).getX()+","+info_points_xy.get(i).getY()+"<br>(" +info_points.get(i).getB()+"," + info_points.get(i).getL()+")<br> kkt:"+info_points.get(i).getKkt()+",mu\u0301i:"+info_points.get(i).getMuichieu()+"</p><br>";
+                        hienthi_toado+=color+"<b>#"+(i+1)+"</b>: "+info_points_xy.get(i).getX()+","+info_points_xy.get(i).getY()+"<br>(" +info_points.get(i).getB()+"," + info_points.get(i).getL()+")<br> kkt:"+info_points.get(i).getKkt()+",mu\u0301i:"+info_points.get(i).getMuichieu()+"</p><br>";
                     }
-                    String hien="";
-                    hien+="- T\u00ean file: "+tenfile+"<br>";
-                    hien+="- Ph\u00e2\u0300n m\u01a1\u0309 r\u00f4\u0323ng: "+color_check_kmz+phanmorong+color_check_kmz_last+"<br>";
-                    hien+="- Vi\u0323 tri\u0301: "+file_path+"<br>";
-                    hien+="- S\u00f4\u0301 \u0111i\u00ea\u0309m: "+info_points.size()+ " \u0111i\u00ea\u0309m<br>";
-                    hien+="- S\u00f4\u0301 \u0111i\u00ea\u0309m l\u01b0u y\u0301: "+vitri_loi.size()+" ("+vitrilo+")<br>";
-                    hien+=xyblcac+"<br>";
-                    hien+="D\u01b0\u0303 li\u00ea\u0323u g\u00f4\u0301c:<br>";
-                    hien+=file_content;
-                    txtv_import.setText(Html.fromHtml(hien));
+                    String thongtin="";
+                    thongtin+="- T\u00ean file: "+tenfile+"<br>";
+                    thongtin+="- Ph\u00e2\u0300n m\u01a1\u0309 r\u00f4\u0323ng: "+font_open+phanmorong+font_close+"<br>";
+                    thongtin+="- Vi\u0323 tri\u0301: "+file_path+"<br>";
+                    thongtin+="- S\u00f4\u0301 \u0111i\u00ea\u0309m: "+info_points.size()+ " \u0111i\u00ea\u0309m<br>";
+                    thongtin+="- S\u00f4\u0301 \u0111i\u00ea\u0309m l\u01b0u y\u0301: "+vitri_loi.size()+" ("+chuoi_vitri_loi+")<br>";
+                    thongtin+=hienthi_toado+"<br>";
+                    thongtin+="D\u01b0\u0303 li\u00ea\u0323u g\u00f4\u0301c:<br>";
+                    thongtin+=file_content;
+                    txtv_import.setText(Html.fromHtml(thongtin));
                     // Scrolling is reset so the new summary starts at the top even after a longer
                     // earlier text.
                     txtv_import.scrollTo(0, 0);

@@ -383,11 +383,11 @@ public class Import_data_geojson extends AppCompatActivity {
                     for(int i = 0; i < info_points.size(); i++){
                         // Info_point keeps latitude in B and longitude in L, so LatLng takes B
                         // first.
-                        LatLng ll = new LatLng(Double.parseDouble(info_points.get(i).getB()), Double.parseDouble(info_points.get(i).getL()));
+                        LatLng latLng = new LatLng(Double.parseDouble(info_points.get(i).getB()), Double.parseDouble(info_points.get(i).getL()));
                         // Bounds are strict, so a latitude of exactly 85 or -85, or a longitude of
                         // exactly 180 or -180, is flagged. Positions are stored 1-based to match
                         // the #n labels in the report.
-                        if (check_limits_coordinates(ll)) {
+                        if (check_limits_coordinates(latLng)) {
                         }
                         else{
                             // tọa độ nằm ngoài giới hạn
@@ -401,16 +401,16 @@ public class Import_data_geojson extends AppCompatActivity {
                 }
 
                 String pathfile_json = uri.getPath();
-                String filename, phanmo_rong = "";
-                String fileName;
-                String m = "<font color='red'><b>";
-                String m1 = "</b></font> (error extension kmz)";
+                String phanmorong = "";
+                String displayName;
+                String font_open = "<font color='red'><b>";
+                String font_close = "</b></font> (error extension kmz)";
                 // Display name from the provider. The raw Uri path is the fallback when the query
                 // returns no cursor.
                 Cursor returnCursor =
                         getContentResolver().query(uri, null, null, null, null);
                 if (returnCursor == null) {
-                    fileName = uri.getPath();
+                    displayName = uri.getPath();
                 } else {
                     /*
                      * Get the column indexes of the data in the Cursor,
@@ -419,65 +419,63 @@ public class Import_data_geojson extends AppCompatActivity {
                      */
                     int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                     returnCursor.moveToFirst();
-                    fileName = returnCursor.getString(nameIndex);
+                    displayName = returnCursor.getString(nameIndex);
                     returnCursor.close();
                 }
 
                 // tách phần mở rộng, lấy tên
-                filename = fileName;
-                tenfile = filename.lastIndexOf(".") < 0 ? filename : filename.substring(0, filename.lastIndexOf("."));
-                filename = fileName;
-                phanmo_rong = filename.substring(filename.lastIndexOf(".") + 1);
+                tenfile = displayName.lastIndexOf(".") < 0 ? displayName : displayName.substring(0, displayName.lastIndexOf("."));
+                phanmorong = displayName.substring(displayName.lastIndexOf(".") + 1);
                 // The extension is compared case-insensitively. Anything other than geojson is
                 // only shown in red; the import is not blocked.
-                if (!phanmo_rong.equalsIgnoreCase("geojson")) {
-                    m1 = "</b></font> (error extension kmz)";
-                    m = "<font color='red'><b>";
+                if (!phanmorong.equalsIgnoreCase("geojson")) {
+                    font_close = "</b></font> (error extension kmz)";
+                    font_open = "<font color='red'><b>";
                 } else {
-                    m = "";
-                    m1 = "";
+                    font_open = "";
+                    font_close = "";
                 }
                 // tạo chuỗi hiển thị vị trí các điểm bị lỗi
-                String view_vt_toado = "";
+                String chuoi_vitri_loi = "";
                 // Comma-separated list of flagged positions with no trailing separator, e.g. 3, 7,
                 // 12.
                 for(int i = 0; i < vitri_loi.size(); i++){
-                    String s = i == vitri_loi.size() - 1 ? "" : ", ";
-                    view_vt_toado += String.valueOf(vitri_loi.get(i)) + s;
+                    String separator = i == vitri_loi.size() - 1 ? "" : ", ";
+                    chuoi_vitri_loi += String.valueOf(vitri_loi.get(i)) + separator;
                 }
                 // tạo chuỗi hiển thị tên đối tượng và tên điểm mốc
-                String view_name_object = "";
+                String hienthi_toado = "";
                 // One paragraph per point, red when its 1-based position is flagged, otherwise
                 // blue. An object header goes before the first point and wherever id_doituong
                 // differs from the previous point.
                 for(int i = 0; i < info_points.size(); i++){
-                    String co_loi = "<p style='color:blue'>";
+                    String color = "<p style='color:blue'>";
                     if(vitri_loi.size() != 0){
                         for(int j = 0; j < vitri_loi.size(); j++){
                             if(vitri_loi.get(j) == i + 1){
-                                co_loi = "<p style='color:red'>";
+                                color = "<p style='color:red'>";
                             }
                         }
                     }
-                    view_name_object += co_loi;
+                    hienthi_toado += color;
                     if(i > 0){
                         if(!(info_points.get(i-1).getId_doituong().equals(info_points.get(i).getId_doituong()))){
-                            view_name_object += ("<b>\u0110\u00f4\u0301i t\u01b0\u01a1\u0323ng: " + info_points.get(i).getId_doituong() + "</b><br>");
+                            hienthi_toado += ("<b>\u0110\u00f4\u0301i t\u01b0\u01a1\u0323ng: " + info_points.get(i).getId_doituong() + "</b><br>");
                         }
                     }
                     else{
-                        view_name_object += ("<b>\u0110\u00f4\u0301i t\u01b0\u01a1\u0323ng: " + info_points.get(i).getId_doituong() + "</b><br>");
+                        hienthi_toado += ("<b>\u0110\u00f4\u0301i t\u01b0\u01a1\u0323ng: " + info_points.get(i).getId_doituong() + "</b><br>");
                     }
-                    view_name_object += ("<b>#" + (i + 1) + "</b>: " + info_points.get(i).getB() + "," + info_points.get(i).getL() + "<br></p><br>");
+                    hienthi_toado += ("<b>#" + (i + 1) + "</b>: " + info_points.get(i).getB() + "," + info_points.get(i).getL() + "<br></p><br>");
                 }
 
-                String view_info = "- Tên file: " + tenfile + "<br>"
-                        + "- Phâ\u0300n mơ\u0309 rô\u0323ng: " + m + phanmo_rong + m1 + "<br>"
+                String thongtin = "- Tên file: " + tenfile + "<br>"
+                        + "- Phâ\u0300n mơ\u0309 rô\u0323ng: " + font_open + phanmorong + font_close + "<br>"
                         + "- Vi\u0323 tri\u0301: " + pathfile_json + "<br>"
                         + "- Sô\u0301 \u0111i\u00ea\u0309m: " + info_points.size() + " \u0111i\u00ea\u0309m" + "<br>"
-                        + "- Sô\u0301 \u0111i\u00ea\u0309m l\u01b0u y\u0301: " + vitri_loi.size() + " (" + view_vt_toado + ")" + "<br>"
-                        + view_name_object;
-                txtv_import.setText(Html.fromHtml(view_info));
+                        + "- Sô\u0301 \u0111i\u00ea\u0309m l\u01b0u y\u0301: " + vitri_loi.size() + " (" + chuoi_vitri_loi + ")" + "<br>"
+                        + hienthi_toado;
+                txtv_import.setText(Html.fromHtml(thongtin));
                 // Shows the top of the report after new text replaces one that may have been
                 // scrolled.
                 txtv_import.scrollTo(0, 0);

@@ -240,10 +240,10 @@ public class Import_data_gpx extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String info_file = "";
-        String vitriloi = "";
-        String index_point = "";
-        String path_file, duoi, vitri;
+        String thongtin = "";
+        String chuoi_vitri_loi = "";
+        String hienthi_toado = "";
+        String displayName, phanmorong, vitri;
         if (requestCode == CHOOSE_FILE_FROM_DEVICE && resultCode == Activity.RESULT_OK) {
             if (data == null) {
                 //no data present
@@ -251,14 +251,14 @@ public class Import_data_gpx extends AppCompatActivity {
             }
             Uri returnUri = data.getData();
             vitri = returnUri.getPath();
-            File outputDir = null;
+            File file = null;
             try {
-                outputDir = getFile(getApplicationContext(), returnUri);
+                file = getFile(getApplicationContext(), returnUri);
             } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(this, "error: " + e, Toast.LENGTH_SHORT).show();
             }
-            List<GpxNode> nodes = decodeGPX(outputDir);
+            List<GpxNode> nodes = decodeGPX(file);
             for (int i = 0; i < nodes.size(); i++) {
                 if (!check_limits_coordinates(new LatLng(nodes.get(i).getLocation().getLatitude(), nodes.get(i).getLocation().getLongitude()))) {
                     vitri_loi.add(i + 1);
@@ -267,30 +267,30 @@ public class Import_data_gpx extends AppCompatActivity {
 
             Cursor returnCursor = getContentResolver().query(returnUri, null, null, null, null);
             if (returnCursor == null) {
-                path_file = returnUri.getPath();
+                displayName = returnUri.getPath();
             } else {
                 returnCursor.moveToFirst();
-                path_file = returnCursor.getString(returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                displayName = returnCursor.getString(returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                 returnCursor.close();
             }
 
-            tenfile = path_file.lastIndexOf(".") < 0 ? path_file : path_file.substring(0, path_file.lastIndexOf("."));
+            tenfile = displayName.lastIndexOf(".") < 0 ? displayName : displayName.substring(0, displayName.lastIndexOf("."));
 
-            duoi = path_file.substring(path_file.lastIndexOf(".") + 1);
-            String error = "";
-            String error1 = "";
-            if (!duoi.equalsIgnoreCase("gpx")) {
-                error = "<font color='red'>" + "<b>";
-                error1 = "</b></font> (error extension kmz)";
+            phanmorong = displayName.substring(displayName.lastIndexOf(".") + 1);
+            String font_open = "";
+            String font_close = "";
+            if (!phanmorong.equalsIgnoreCase("gpx")) {
+                font_open = "<font color='red'>" + "<b>";
+                font_close = "</b></font> (error extension kmz)";
             }
 
             //get vi tri loi
             for (int i = 0; i < vitri_loi.size(); i++) {
-                String xuongdong = "";
+                String separator = "";
                 if (i == vitri_loi.size() - 1) {
-                    xuongdong = "";
-                } else xuongdong = ", ";
-                vitriloi = vitriloi + String.valueOf(vitri_loi.get(i)) + xuongdong;
+                    separator = "";
+                } else separator = ", ";
+                chuoi_vitri_loi = chuoi_vitri_loi + String.valueOf(vitri_loi.get(i)) + separator;
             }
 
             for (int k = 0; k < info_points.size(); k++) {
@@ -302,17 +302,17 @@ public class Import_data_gpx extends AppCompatActivity {
                         }
                     }
                 }
-                index_point = index_point + color + "<b>#" + (k + 1) + "</b>: " + info_points.get(k).getB() + "," + info_points.get(k).getL() + "<br>" + "</p><br>";
+                hienthi_toado = hienthi_toado + color + "<b>#" + (k + 1) + "</b>: " + info_points.get(k).getB() + "," + info_points.get(k).getL() + "<br>" + "</p><br>";
             }
 
 
-            info_file = "- T\u00ean file: " + tenfile + "<br>" +
-                    "- Ph\u00e2\u0300n m\u01a1\u0309 r\u00f4\u0323ng: " + error + duoi + error1 + "<br>" +
+            thongtin = "- T\u00ean file: " + tenfile + "<br>" +
+                    "- Ph\u00e2\u0300n m\u01a1\u0309 r\u00f4\u0323ng: " + font_open + phanmorong + font_close + "<br>" +
                     "- Vi\u0323 tri\u0301: " + vitri + "<br>" +
                     "- S\u00f4\u0301 \u0111i\u00ea\u0309m: " + info_points.size() + " \u0111i\u00ea\u0309m" + "<br>" +
-                    "- S\u00f4\u0301 \u0111i\u00ea\u0309m l\u01b0u y\u0301: " + vitri_loi.size() + " (" + vitriloi + ")" + "<br>" +
-                    index_point;
-            txtv_import.setText(Html.fromHtml(info_file));
+                    "- S\u00f4\u0301 \u0111i\u00ea\u0309m l\u01b0u y\u0301: " + vitri_loi.size() + " (" + chuoi_vitri_loi + ")" + "<br>" +
+                    hienthi_toado;
+            txtv_import.setText(Html.fromHtml(thongtin));
             txtv_import.scrollTo(0, 0);
 
         } else {

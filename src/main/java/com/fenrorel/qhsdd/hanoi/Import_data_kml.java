@@ -354,74 +354,73 @@ public class Import_data_kml extends AppCompatActivity {
         // are left as they are.
         if (requestCode == CHOOSE_FILE_FROM_DEVICE && resultCode == RESULT_OK) {
             if (resultData != null) {
-                Uri mUri = resultData.getData();
+                Uri uri = resultData.getData();
 
                 try {
-                    File file = getFile(getApplicationContext(), mUri);
+                    File file = getFile(getApplicationContext(), uri);
                     file_content = readfile(file);
                     info_points = get_point(file_content);
 
                     // vitri_loi holds the 1-based positions of points failing
                     // check_limits_coordinates. While it is non-empty, create_doituong refuses to
                     // import anything. Example: if the 2nd and 5th points fail, it holds [2, 5].
-                    for (int u = 0; u < info_points.size(); u++) {
-                        LatLng latLng_toado = new LatLng(Double.parseDouble(info_points.get(u).getB()), Double.parseDouble(info_points.get(u).getL()));
-                        if (!check_limits_coordinates(latLng_toado)) {
-                            vitri_loi.add(u + 1);
+                    for (int i = 0; i < info_points.size(); i++) {
+                        LatLng latLng = new LatLng(Double.parseDouble(info_points.get(i).getB()), Double.parseDouble(info_points.get(i).getL()));
+                        if (!check_limits_coordinates(latLng)) {
+                            vitri_loi.add(i + 1);
                         }
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
 
-                String stPath = mUri.getPath();
+                String stPath = uri.getPath();
                 // The provider's display name is preferred. The URI path is the fallback when no
                 // cursor comes back.
-                Cursor returnCursor = getContentResolver().query(mUri, null, null, null, null);
-                String stFileName;
+                Cursor returnCursor = getContentResolver().query(uri, null, null, null, null);
+                String displayName;
                 if (returnCursor == null) {
-                    stFileName = mUri.getPath();
+                    displayName = uri.getPath();
                 } else {
                     int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                     returnCursor.moveToFirst();
-                    stFileName = returnCursor.getString(nameIndex);
+                    displayName = returnCursor.getString(nameIndex);
                     returnCursor.close();
                 }
                 // tenfile keeps the name without its extension. create_doituong lifts the point
                 // limit only when it equals "ALL".
-                String stTenFile = stFileName.lastIndexOf(".") < 0 ? stFileName : stFileName.substring(0, stFileName.lastIndexOf("."));
+                String stTenFile = displayName.lastIndexOf(".") < 0 ? displayName : displayName.substring(0, displayName.lastIndexOf("."));
                 tenfile = stTenFile;
-                int nameIndex_start = stFileName.lastIndexOf(".");
-                String stFullFileName = stFileName.substring(nameIndex_start + 1);
+                String phanmorong = displayName.substring(displayName.lastIndexOf(".") + 1);
 
                 String font_open = "";
                 String font_close = "";
 
                 // A wrong extension is only marked in red in the summary. The parsed points stay
                 // available for import.
-                if (!stFullFileName.equalsIgnoreCase("kml")) {
+                if (!phanmorong.equalsIgnoreCase("kml")) {
                     font_open = "<font color='red'><b>";
                     font_close = "</b></font> (error extension kmz)";
                 }
 
-                String stViTriLoi = "";
+                String chuoi_vitri_loi = "";
                 // Joins the positions with ", " and no trailing separator: [2, 5] gives "2, 5".
-                for (int s = 0; s < vitri_loi.size(); s++) {
-                    String a = ", ";
-                    if (s == vitri_loi.size() - 1) {
-                        a = "";
+                for (int i = 0; i < vitri_loi.size(); i++) {
+                    String separator = ", ";
+                    if (i == vitri_loi.size() - 1) {
+                        separator = "";
                     }
-                    stViTriLoi = stViTriLoi.concat(String.valueOf(vitri_loi.get(s)) + a);
+                    chuoi_vitri_loi = chuoi_vitri_loi.concat(String.valueOf(vitri_loi.get(i)) + separator);
                 }
-                String stViTriToado = "";
+                String hienthi_toado = "";
                 for (int i = 0; i < info_points.size(); i++) {
-                    String a = "<p style='color:blue'>";
+                    String color = "<p style='color:blue'>";
                     if (vitri_loi.size() != 0) {
-                        for (int y = 0; y < vitri_loi.size(); y++) {
-                            // get(y) is unboxed because i + 1 is an int, so this compares values,
+                        for (int j = 0; j < vitri_loi.size(); j++) {
+                            // get(j) is unboxed because i + 1 is an int, so this compares values,
                             // not Integer references.
-                            if (vitri_loi.get(y) == i + 1) {
-                                a = "<p style='color:red'>";
+                            if (vitri_loi.get(j) == i + 1) {
+                                color = "<p style='color:red'>";
                             }
                         }
                     }
@@ -435,14 +434,14 @@ public class Import_data_kml extends AppCompatActivity {
                     } else {
                         stTenDoiTUong = "<b>\u0110\u00f4\u0301i t\u01b0\u01a1\u0323ng: " + info_points.get(i).getId_doituong() + "</b><br>";
                     }
-                    stViTriToado = stViTriToado.concat(a + stTenDoiTUong + "<b>#" + String.valueOf(i + 1) + "</b>: " + info_points.get(i).getB() + "," + info_points.get(i).getL() + "<br></p><br>");
+                    hienthi_toado = hienthi_toado.concat(color + stTenDoiTUong + "<b>#" + String.valueOf(i + 1) + "</b>: " + info_points.get(i).getB() + "," + info_points.get(i).getL() + "<br></p><br>");
                 }
 
-                String stThongTin =
-                        "- T\u00ean file: " + stTenFile + "<br>- Ph\u00e2\u0300n m\u01a1\u0309 r\u00f4\u0323ng: " + font_open + stFullFileName + font_close +
-                                "<br>- Vi\u0323 tri\u0301: " + stPath + "<br>- S\u00f4\u0301 \u0111i\u00ea\u0309m: " + info_points.size() + " \u0111i\u00ea\u0309m<br>" + "- S\u00f4\u0301 \u0111i\u00ea\u0309m l\u01b0u y\u0301: " + vitri_loi.size() + " (" + stViTriLoi + ")<br>" +
-                                stViTriToado;
-                txtv_import.setText(Html.fromHtml(stThongTin));
+                String thongtin =
+                        "- T\u00ean file: " + stTenFile + "<br>- Ph\u00e2\u0300n m\u01a1\u0309 r\u00f4\u0323ng: " + font_open + phanmorong + font_close +
+                                "<br>- Vi\u0323 tri\u0301: " + stPath + "<br>- S\u00f4\u0301 \u0111i\u00ea\u0309m: " + info_points.size() + " \u0111i\u00ea\u0309m<br>" + "- S\u00f4\u0301 \u0111i\u00ea\u0309m l\u01b0u y\u0301: " + vitri_loi.size() + " (" + chuoi_vitri_loi + ")<br>" +
+                                hienthi_toado;
+                txtv_import.setText(Html.fromHtml(thongtin));
                 // Scrolls back to the top, since ScrollingMovementMethod keeps the offset from the
                 // previous file.
                 txtv_import.scrollTo(0, 0);

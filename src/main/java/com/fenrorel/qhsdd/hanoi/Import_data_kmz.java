@@ -374,54 +374,54 @@ public class Import_data_kmz extends AppCompatActivity {
                 String displayName = null;
                 // Reads the display name through the content resolver. The raw URI path is used
                 // only when no cursor is returned.
-                Cursor mUri = getContentResolver().query(uri,
+                Cursor returnCursor = getContentResolver().query(uri,
                         null,
                         null,
                         null,
                         null);
 
-                if(  mUri == null ) {
+                if(  returnCursor == null ) {
                     displayName = uri.getPath();
                 } else {
-                    mUri.moveToFirst();
-                    int index = mUri.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
-                    displayName = mUri.getString(index);
-                    mUri.close();
+                    returnCursor.moveToFirst();
+                    int index = returnCursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
+                    displayName = returnCursor.getString(index);
+                    returnCursor.close();
                 }
                 // Splits at the last dot, so "route.kmz" gives the name "route" and the extension
                 // "kmz"; a name without a dot is kept whole.
                 tenfile = displayName.lastIndexOf(".") < 0 ? displayName : displayName.substring(0,displayName.lastIndexOf("."));
                 String phanmorong = displayName.substring(displayName.lastIndexOf(".") + 1);
-                String color="";
-                String end_color = "";
+                String font_open="";
+                String font_close = "";
                 // A non-kmz extension is only highlighted in red. The points read from it are
                 // still kept and can be imported.
                 if(!phanmorong.equalsIgnoreCase("kmz")){
-                    color="<font color='red'><b>";
-                    end_color="</b></font> (error extension kmz)";
+                    font_open="<font color='red'><b>";
+                    font_close="</b></font> (error extension kmz)";
                 }
 
-                String vitri_kiem_tra = "";
+                String chuoi_vitri_loi = "";
                 for (int i = 0,len = 0; i < vitri_loi.size(); i++) {
                     // The last entry gets no separator, so positions [2,5] become "2, 5".
                     len = i == (vitri_loi.size()-1) ? 0 : 2;
-                    vitri_kiem_tra += String.valueOf(vitri_loi.get(i)) + ", ".substring(0, len);
+                    chuoi_vitri_loi += String.valueOf(vitri_loi.get(i)) + ", ".substring(0, len);
                 }
 
                 String hienthi_toado = "";
                 for (int i = 0; i < info_points.size(); i++) {
-                    int a = i+1;
-                    String mau_hienthi_doituong="<p style='color:blue'>";
+                    int stt = i+1;
+                    String color="<p style='color:blue'>";
 
                     // A point is drawn red if its position is flagged, and blue otherwise.
                     if(vitri_loi.size() != 0){
                         for(int j = 0; j < vitri_loi.size();j++){
-                            if(vitri_loi.get(j) == a){
-                                mau_hienthi_doituong="<p style='color:red'>";
+                            if(vitri_loi.get(j) == stt){
+                                color="<p style='color:red'>";
                             }
                         }
                     }
-                    hienthi_toado += mau_hienthi_doituong;
+                    hienthi_toado += color;
                     // The object header is printed before the first point and again wherever the
                     // object id changes from the previous point.
                     if(i > 0) {
@@ -432,21 +432,21 @@ public class Import_data_kmz extends AppCompatActivity {
                         hienthi_toado += "<b>\u0110\u00f4\u0301i t\u01b0\u01a1\u0323ng: " + info_points.get(i).getId_doituong() + "</b>" + "<br>";
                     }
 
-                    hienthi_toado+= "<b>#" + a + "</b>: "
+                    hienthi_toado+= "<b>#" + stt + "</b>: "
                             + info_points.get(i).getB() + "," + info_points.get(i).getL() + "<br>"
                             +"</p><br>";
                 }
-                String rs="- T\u00ean file: " + tenfile +"<br>"
-                        + "- Ph\u00e2\u0300n m\u01a1\u0309 r\u00f4\u0323ng: " + color + phanmorong + end_color
+                String thongtin="- T\u00ean file: " + tenfile +"<br>"
+                        + "- Ph\u00e2\u0300n m\u01a1\u0309 r\u00f4\u0323ng: " + font_open + phanmorong + font_close
                         +"<br>"
                         + "- Vi\u0323 tri\u0301: " + path + "<br>"
                         + "- S\u00f4\u0301 \u0111i\u00ea\u0309m: " + info_points.size() + " \u0111i\u00ea\u0309m" + "<br>"
                         + "- S\u00f4\u0301 \u0111i\u00ea\u0309m l\u01b0u y\u0301: "
                         +vitri_loi.size()
-                        +" (" + vitri_kiem_tra + ")"
+                        +" (" + chuoi_vitri_loi + ")"
                         + "<br>"
                         +hienthi_toado;
-                txtv_import.setText(Html.fromHtml(rs));
+                txtv_import.setText(Html.fromHtml(thongtin));
                 // Scrolls back to the top so a new file's summary starts at its first line.
                 txtv_import.scrollTo(0,0);
             }

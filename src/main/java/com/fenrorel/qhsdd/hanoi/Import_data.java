@@ -468,8 +468,8 @@ public class Import_data extends AppCompatActivity {
      */
     public void create_new_project(){
         Calendar calendar= Calendar.getInstance();
-        String date_current=String.valueOf(calendar.getTime());
-        Info_project info_project=new Info_project("D\u01b0\u0323 a\u0301n IMPORT TXT",Color.RED,"",date_current);
+        String ngaytao=String.valueOf(calendar.getTime());
+        Info_project info_project=new Info_project("D\u01b0\u0323 a\u0301n IMPORT TXT",Color.RED,"",ngaytao);
         myData.add_Project(info_project);
     }
     public void create_doituong(int type, ArrayList<Info_point> points){
@@ -477,10 +477,10 @@ public class Import_data extends AppCompatActivity {
         if(vitri_loi.size()==0)
         {
             Info_doituong info_doituong =new Info_doituong();
-            int size=points.size();
+            int so_diem=points.size();
             Calendar calendar= Calendar.getInstance();
-            String date_c=String.valueOf(calendar.getTime());
-            if(size>=LIMIT_POINTS_IMPORT&&(!tenfile.equals("ALL"))){
+            String ngaytao=String.valueOf(calendar.getTime());
+            if(so_diem>=LIMIT_POINTS_IMPORT&&(!tenfile.equals("ALL"))){
                 Toast.makeText(Import_data.this, "Limits: "+LIMIT_POINTS_IMPORT, Toast.LENGTH_SHORT).show();
             }
             else
@@ -492,9 +492,9 @@ public class Import_data extends AppCompatActivity {
                     // For type 1, an empty Info_doituong is added first. Then each point gets its
                     // own object, named by its 1-based position.
                     myData.add_Doituong(info_doituong);
-                    for(int i=0;i<size;i++)
+                    for(int i=0;i<so_diem;i++)
                     {
-                        myData.add_Doituong(new Info_doituong(id_project,1,String.valueOf(i+1),date_c));
+                        myData.add_Doituong(new Info_doituong(id_project,1,String.valueOf(i+1),ngaytao));
                         // The new object's id is read back as the last object of the project. This
                         // lookup has to stay right after the add.
                         int id_doituong=myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project)-1).getId_doituong();
@@ -506,11 +506,11 @@ public class Import_data extends AppCompatActivity {
                 else if(type==2){
                     // The size is checked again here so that calls not coming from the buttons
                     // also respect the minimum.
-                    if(size>=3){
-                        myData.add_Doituong(new Info_doituong(id_project,2,"Mi\u00ea\u0300n Di\u00ea\u0323n ti\u0301ch IMPORT",date_c));
+                    if(so_diem>=3){
+                        myData.add_Doituong(new Info_doituong(id_project,2,"Mi\u00ea\u0300n Di\u00ea\u0323n ti\u0301ch IMPORT",ngaytao));
                         // For an area, all points share one object id, in file order.
                         int id_doituong=myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project)-1).getId_doituong();
-                        for(int i=0;i<size;i++)
+                        for(int i=0;i<so_diem;i++)
                         {
                             points.get(i).setId_doituong(id_doituong);
                             myData.add_Point(points.get(i));
@@ -522,11 +522,11 @@ public class Import_data extends AppCompatActivity {
                     }
                 }
                 else if(type==3){
-                    if(size>=2){
-                        myData.add_Doituong(new Info_doituong(id_project,3,"Tuy\u00ea\u0301n kha\u0309o sa\u0301t IMPORT",date_c));
+                    if(so_diem>=2){
+                        myData.add_Doituong(new Info_doituong(id_project,3,"Tuy\u00ea\u0301n kha\u0309o sa\u0301t IMPORT",ngaytao));
                         // For a route, all points share one object id, in file order.
                         int id_doituong=myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project)-1).getId_doituong();
-                        for(int i=0;i<size;i++)
+                        for(int i=0;i<so_diem;i++)
                         {
                             points.get(i).setId_doituong(id_doituong);
                             myData.add_Point(points.get(i));

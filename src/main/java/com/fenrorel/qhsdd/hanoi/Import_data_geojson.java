@@ -818,10 +818,10 @@ public class Import_data_geojson extends AppCompatActivity {
     public void create_new_project(){
         // Every import makes a new project with this fixed name and colour, stamped with the
         // current time.
-        String thoigiantao = String.valueOf(Calendar.getInstance().getTime());
-        Info_project project = new Info_project("Dư\u0323 a\u0301n IMPORT GEOJSON", Color.RED, "", thoigiantao);
+        String ngaytao = String.valueOf(Calendar.getInstance().getTime());
+        Info_project info_project = new Info_project("Dư\u0323 a\u0301n IMPORT GEOJSON", Color.RED, "", ngaytao);
         // add vào CSDL
-        myData.add_Project(project);
+        myData.add_Project(info_project);
     }
 
     /**
@@ -830,14 +830,14 @@ public class Import_data_geojson extends AppCompatActivity {
      * line and needs 2 or more. Any flagged coordinate in vitri_loi blocks all creation, whether
      * or not it is in this list.
      */
-    public void create_doituong(int id_type, ArrayList<Info_point> points){
+    public void create_doituong(int type, ArrayList<Info_point> points){
         // chỉ tạo đối tượng khi không có điểm nằm ngoài giới hạn tọa độ
         if(vitri_loi.size() == 0){
             Info_doituong doituong = new Info_doituong();
             int so_diem = points.size();
             int id_project;
             String ten_doituong = "";
-            String thoigiantao_doituong = String.valueOf(Calendar.getInstance().getTime());
+            String ngaytao = String.valueOf(Calendar.getInstance().getTime());
 
             // giới hạn số điểm import, trừ file tên ALL
             if(so_diem >= LIMIT_POINTS_IMPORT && !tenfile.equals("ALL")){
@@ -855,7 +855,7 @@ public class Import_data_geojson extends AppCompatActivity {
                 // must end with the project just added.
                 id_project = myData.get_AllProject().get(myData.getNumber_Project() - 1).getId();
 
-                switch (id_type){
+                switch (type){
                     case 1:
                         // đối tượng là điểm đơn
                         // tạo đối tượng
@@ -863,13 +863,13 @@ public class Import_data_geojson extends AppCompatActivity {
                         // tạo các điểm đơn với đối tượng theo các điểm đã đọc
                         for(int i = 0; i < so_diem; i++){
                             ten_doituong = String.valueOf(i + 1);
-                            myData.add_Doituong(new Info_doituong(id_project, 1, ten_doituong, thoigiantao_doituong));
+                            myData.add_Doituong(new Info_doituong(id_project, 1, ten_doituong, ngaytao));
                             // The object just added is taken as the last one in the project. Its
                             // id becomes the point's id_doituong, which links the point to the
                             // object.
                             int index = myData.getNumber_Doituong(id_project) - 1;
-                            int labs = myData.get_AllDoituong(id_project).get(index).getId_doituong();
-                            points.get(i).setId_doituong(labs);
+                            int id_doituong = myData.get_AllDoituong(id_project).get(index).getId_doituong();
+                            points.get(i).setId_doituong(id_doituong);
                             myData.add_Point(points.get(i));
                         }
                         Toast.makeText(this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
@@ -877,11 +877,11 @@ public class Import_data_geojson extends AppCompatActivity {
                     case 2:
                         if(so_diem >= 3) {
                             ten_doituong = "Miê\u0300n Diê\u0323n ti\u0301ch IMPORT";
-                            myData.add_Doituong(new Info_doituong(id_project, 2, ten_doituong, thoigiantao_doituong));
+                            myData.add_Doituong(new Info_doituong(id_project, 2, ten_doituong, ngaytao));
                             int index = myData.getNumber_Doituong(id_project) - 1;
-                            int labs = myData.get_AllDoituong(id_project).get(index).getId_doituong();
+                            int id_doituong = myData.get_AllDoituong(id_project).get(index).getId_doituong();
                             for (int i = 0; i < so_diem; i++) {
-                                points.get(i).setId_doituong(labs);
+                                points.get(i).setId_doituong(id_doituong);
                                 myData.add_Point(points.get(i));
                             }
                             Toast.makeText(this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
@@ -894,11 +894,11 @@ public class Import_data_geojson extends AppCompatActivity {
                     case 3:
                         if(so_diem >= 2) {
                             ten_doituong = "Tuyê\u0301n kha\u0309o sa\u0301t IMPORT";
-                            myData.add_Doituong(new Info_doituong(id_project, 3, ten_doituong, thoigiantao_doituong));
+                            myData.add_Doituong(new Info_doituong(id_project, 3, ten_doituong, ngaytao));
                             int index = myData.getNumber_Doituong(id_project) - 1;
-                            int labs = myData.get_AllDoituong(id_project).get(index).getId_doituong();
+                            int id_doituong = myData.get_AllDoituong(id_project).get(index).getId_doituong();
                             for (int i = 0; i < so_diem; i++) {
-                                points.get(i).setId_doituong(labs);
+                                points.get(i).setId_doituong(id_doituong);
                                 myData.add_Point(points.get(i));
                             }
                             Toast.makeText(this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
@@ -910,11 +910,11 @@ public class Import_data_geojson extends AppCompatActivity {
                 }
                 // chuyển trang tới project để xem đối tượng mới tạo
                 if (!isFinishing()) {
-                    Intent in = new Intent(Import_data_geojson.this, Doituong.class);
+                    Intent intent = new Intent(Import_data_geojson.this, Doituong.class);
                     // Doituong opens on the new project. Once a project was made, this screen is
                     // always finished.
-                    in.putExtra("id", id_project);
-                    startActivity(in);
+                    intent.putExtra("id", id_project);
+                    startActivity(intent);
                     finish();
                 }
             }

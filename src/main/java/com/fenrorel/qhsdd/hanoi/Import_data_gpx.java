@@ -581,42 +581,42 @@ public class Import_data_gpx extends AppCompatActivity {
     //tao du an moi
     public void create_new_project() {
         String ngaytao = String.valueOf(Calendar.getInstance().getTime());
-        Info_project temp = new Info_project("D\u01b0\u0323 a\u0301n IMPORT GPX", Color.RED, "", ngaytao);
-        myData.add_Project(temp);
+        Info_project info_project = new Info_project("D\u01b0\u0323 a\u0301n IMPORT GPX", Color.RED, "", ngaytao);
+        myData.add_Project(info_project);
     }
 
-    public void create_doituong(int loai, ArrayList<Info_point> info_points) {
+    public void create_doituong(int type, ArrayList<Info_point> points) {
         if (vitri_loi.size() == 0) {
             Info_doituong info_doituong = new Info_doituong();
-            int spoint = info_points.size();
+            int so_diem = points.size();
             String ngaytao = String.valueOf(Calendar.getInstance().getTime());
-            if (spoint >= LIMIT_POINTS_IMPORT && !tenfile.equals("ALL")) {
+            if (so_diem >= LIMIT_POINTS_IMPORT && !tenfile.equals("ALL")) {
                 Toast.makeText(this, "Limits: " + LIMIT_POINTS_IMPORT, Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 //tao du an
                 create_new_project();
                 int id_project = myData.get_AllProject().get(myData.getNumber_Project() - 1).getId();
-                switch (loai) {
+                switch (type) {
                     case 1:
                         //tạo điểm đơn
                         myData.add_Doituong(info_doituong);
-                        for (int i = 0; i < spoint; i++) {
+                        for (int i = 0; i < so_diem; i++) {
                             myData.add_Doituong(new Info_doituong(id_project, 1, String.valueOf(i + 1), ngaytao));
                             int id_doituong = myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
-                            info_points.get(i).setId_doituong(id_doituong);
-                            myData.add_Point(info_points.get(i));
+                            points.get(i).setId_doituong(id_doituong);
+                            myData.add_Point(points.get(i));
                         }
                         Toast.makeText(this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         break;
                     case 2:
                         //tạo miền
-                        if (spoint >= 3) {
+                        if (so_diem >= 3) {
                             myData.add_Doituong(new Info_doituong(id_project, 2, "Mi\u00ea\u0300n Di\u00ea\u0323n ti\u0301ch IMPORT", ngaytao));
                             int id_doituong = myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
-                            for (int i = 0; i < spoint; i++) {
-                                info_points.get(i).setId_doituong(id_doituong);
-                                myData.add_Point(info_points.get(i));
+                            for (int i = 0; i < so_diem; i++) {
+                                points.get(i).setId_doituong(id_doituong);
+                                myData.add_Point(points.get(i));
                             }
                             Toast.makeText(this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         } else
@@ -624,21 +624,21 @@ public class Import_data_gpx extends AppCompatActivity {
                         break;
                     case 3:
                         //tạo tuyến khảo sát
-                        if (spoint >= 2) {
+                        if (so_diem >= 2) {
                             myData.add_Doituong(new Info_doituong(id_project, 3, "Tuy\u00ea\u0301n kha\u0309o sa\u0301t IMPORT", ngaytao));
                             int id_doituong = myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
-                            for (int i = 0; i < spoint; i++) {
-                                info_points.get(i).setId_doituong(id_doituong);
-                                myData.add_Point(info_points.get(i));
+                            for (int i = 0; i < so_diem; i++) {
+                                points.get(i).setId_doituong(id_doituong);
+                                myData.add_Point(points.get(i));
                             }
                             Toast.makeText(this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         } else
                             Toast.makeText(this, getString(R.string.dieukientaomien) + "2", Toast.LENGTH_SHORT).show();
                         break;
                 }
-                Intent doituong = new Intent(this, Doituong.class);
-                doituong.putExtra("id", id_project);
-                startActivity(doituong);
+                Intent intent = new Intent(this, Doituong.class);
+                intent.putExtra("id", id_project);
+                startActivity(intent);
                 finish();
             }
         } else {

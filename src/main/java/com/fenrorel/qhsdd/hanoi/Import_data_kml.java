@@ -662,22 +662,22 @@ public class Import_data_kml extends AppCompatActivity {
     }
 
     public void create_new_project() {
-        String time = String.valueOf(Calendar.getInstance().getTime());
+        String ngaytao = String.valueOf(Calendar.getInstance().getTime());
 
-        Info_project info_project = new Info_project("D\u01b0\u0323 a\u0301n IMPORT KML", Color.RED, "", time);
+        Info_project info_project = new Info_project("D\u01b0\u0323 a\u0301n IMPORT KML", Color.RED, "", ngaytao);
         myData.add_Project(info_project);
     }
 
-    public void create_doituong(int kieu, ArrayList<Info_point> arr_point) {
+    public void create_doituong(int type, ArrayList<Info_point> points) {
         if (vitri_loi.size() == 0) {
             Info_doituong info_doituong = new Info_doituong();
 
-            int soDiem_doituong = arr_point.size();
-            String time_save = String.valueOf(Calendar.getInstance().getTime());
+            int so_diem = points.size();
+            String ngaytao = String.valueOf(Calendar.getInstance().getTime());
 
             // A group of LIMIT_POINTS_IMPORT (100) or more points is rejected unless the file's
             // base name is exactly "ALL". 99 points pass; 100 do not.
-            if ((soDiem_doituong >= LIMIT_POINTS_IMPORT) && (!tenfile.equals("ALL"))) {
+            if ((so_diem >= LIMIT_POINTS_IMPORT) && (!tenfile.equals("ALL"))) {
                 Toast.makeText(Import_data_kml.this, "Limits: " + LIMIT_POINTS_IMPORT, Toast.LENGTH_SHORT).show();
             } else {
                 // The first call that passes the limit check creates the project, before the
@@ -691,27 +691,27 @@ public class Import_data_kml extends AppCompatActivity {
                 // object ids read after each add_Doituong rely on the same ordering.
                 int id_project = myData.get_AllProject().get(myData.getNumber_Project() - 1).getId();
 
-                switch (kieu) {
+                switch (type) {
                     case 1:
                         myData.add_Doituong(info_doituong);
-                        for (int i = 0; i < soDiem_doituong; i++) {
+                        for (int i = 0; i < so_diem; i++) {
                             // Tạo đối tượng
-                            myData.add_Doituong(new Info_doituong(id_project, 1, "" + (i + 1), time_save));
+                            myData.add_Doituong(new Info_doituong(id_project, 1, "" + (i + 1), ngaytao));
                             int id_doituong = myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
                             // Tạo điểm đơn
-                            arr_point.get(i).setId_doituong(id_doituong);
-                            myData.add_Point(arr_point.get(i));
+                            points.get(i).setId_doituong(id_doituong);
+                            myData.add_Point(points.get(i));
                         }
                         Toast.makeText(Import_data_kml.this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         break;
                     case 2:
                         // An area needs at least 3 points. Below that, only a message is shown.
-                        if (soDiem_doituong >= 3) {
-                            myData.add_Doituong(new Info_doituong(id_project, 2, "Mi\u00ea\u0300n Di\u00ea\u0323n ti\u0301ch IMPORT", time_save));
+                        if (so_diem >= 3) {
+                            myData.add_Doituong(new Info_doituong(id_project, 2, "Mi\u00ea\u0300n Di\u00ea\u0323n ti\u0301ch IMPORT", ngaytao));
                             int id_doituong = myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
-                            for (int i = 0; i < soDiem_doituong; i++) {
-                                arr_point.get(i).setId_doituong(id_doituong);
-                                myData.add_Point(arr_point.get(i));
+                            for (int i = 0; i < so_diem; i++) {
+                                points.get(i).setId_doituong(id_doituong);
+                                myData.add_Point(points.get(i));
                             }
                             Toast.makeText(Import_data_kml.this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         } else {
@@ -720,12 +720,12 @@ public class Import_data_kml extends AppCompatActivity {
                         break;
                     case 3:
                         // A route needs at least 2 points. Below that, only a message is shown.
-                        if (soDiem_doituong >= 2) {
-                            myData.add_Doituong(new Info_doituong(id_project, 3, "Tuy\u00ea\u0301n kha\u0309o sa\u0301t IMPORT", time_save));
+                        if (so_diem >= 2) {
+                            myData.add_Doituong(new Info_doituong(id_project, 3, "Tuy\u00ea\u0301n kha\u0309o sa\u0301t IMPORT", ngaytao));
                             int id_doituong = myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
-                            for (int i = 0; i < soDiem_doituong; i++) {
-                                arr_point.get(i).setId_doituong(id_doituong);
-                                myData.add_Point(arr_point.get(i));
+                            for (int i = 0; i < so_diem; i++) {
+                                points.get(i).setId_doituong(id_doituong);
+                                myData.add_Point(points.get(i));
                             }
                             Toast.makeText(Import_data_kml.this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         } else {
@@ -735,9 +735,9 @@ public class Import_data_kml extends AppCompatActivity {
                 }
 
                 if (!isFinishing()) {
-                    Intent intent_import_new = new Intent(Import_data_kml.this, Doituong.class);
-                    intent_import_new.putExtra("id", id_project);
-                    startActivity(intent_import_new);
+                    Intent intent = new Intent(Import_data_kml.this, Doituong.class);
+                    intent.putExtra("id", id_project);
+                    startActivity(intent);
                     finish();
                 }
             }

@@ -714,21 +714,21 @@ public class Import_data_kmz extends AppCompatActivity {
 
     public void create_new_project() {
         // The project is stamped with the current time as formatted by Date.toString.
-        String now = String.valueOf(Calendar.getInstance().getTime());
-        Info_project project = new Info_project("D\u01b0\u0323 a\u0301n IMPORT KMZ", Color.RED, "", now);
-        myData.add_Project(project);
+        String ngaytao = String.valueOf(Calendar.getInstance().getTime());
+        Info_project info_project = new Info_project("D\u01b0\u0323 a\u0301n IMPORT KMZ", Color.RED, "", ngaytao);
+        myData.add_Project(info_project);
     }
 
-    public void create_doituong(int type, ArrayList<Info_point> arrayList) {
+    public void create_doituong(int type, ArrayList<Info_point> points) {
         // Any flagged out-of-range point blocks every import, whichever button was pressed.
         if(vitri_loi.size() == 0) {
             Info_doituong doituong = new Info_doituong();
-            int so_id_doi_tuong = arrayList.size();
+            int so_diem = points.size();
             int id_project;
-            String now = String.valueOf(Calendar.getInstance().getTime());
+            String ngaytao = String.valueOf(Calendar.getInstance().getTime());
             // Files named exactly "ALL" bypass the point limit. Every other list must stay
             // strictly under LIMIT_POINTS_IMPORT.
-            if(so_id_doi_tuong < LIMIT_POINTS_IMPORT || tenfile.equals("ALL")) {
+            if(so_diem < LIMIT_POINTS_IMPORT || tenfile.equals("ALL")) {
                 // All objects of one file share one project: once the first has opened it (this
                 // screen is finishing), the next ones join it. Its id is taken from the last
                 // project in the list, so this relies on the newest project being listed last.
@@ -741,27 +741,27 @@ public class Import_data_kmz extends AppCompatActivity {
                 switch (type) {
                     case 1:
                         myData.add_Doituong(doituong);
-                        for (int i = 0; i < so_id_doi_tuong; i++) {
+                        for (int i = 0; i < so_diem; i++) {
                             // In type 1, every point becomes its own object, named by its 1-based
                             // position. The point is then tied to the id of the object just added.
-                            myData.add_Doituong(new Info_doituong(id_project, 1, String.valueOf(i + 1), now));
-                            int id_doi_tuong = myData.get_AllDoituong(id_project)
+                            myData.add_Doituong(new Info_doituong(id_project, 1, String.valueOf(i + 1), ngaytao));
+                            int id_doituong = myData.get_AllDoituong(id_project)
                                     .get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
-                            arrayList.get(i).setId_doituong(id_doi_tuong);
-                            myData.add_Point(arrayList.get(i));
+                            points.get(i).setId_doituong(id_doituong);
+                            myData.add_Point(points.get(i));
                         }
                         Toast.makeText(Import_data_kmz.this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         break;
                     case 2:
                         // An area needs at least 3 points. Otherwise, only a message is shown,
                         // while the project created above remains.
-                        if (so_id_doi_tuong >= 3) {
-                            myData.add_Doituong(new Info_doituong(id_project, 2, "Mi\u00ea\u0300n Di\u00ea\u0323n ti\u0301ch IMPORT", now));
-                            int id_doi_tuong = myData.get_AllDoituong(id_project)
+                        if (so_diem >= 3) {
+                            myData.add_Doituong(new Info_doituong(id_project, 2, "Mi\u00ea\u0300n Di\u00ea\u0323n ti\u0301ch IMPORT", ngaytao));
+                            int id_doituong = myData.get_AllDoituong(id_project)
                                     .get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
-                            for (int i = 0; i < so_id_doi_tuong; i++) {
-                                arrayList.get(i).setId_doituong(id_doi_tuong);
-                                myData.add_Point(arrayList.get(i));
+                            for (int i = 0; i < so_diem; i++) {
+                                points.get(i).setId_doituong(id_doituong);
+                                myData.add_Point(points.get(i));
                             }
                             Toast.makeText(Import_data_kmz.this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         } else {
@@ -771,13 +771,13 @@ public class Import_data_kmz extends AppCompatActivity {
                         break;
                     case 3:
                         // A survey line needs at least 2 points.
-                        if (so_id_doi_tuong >= 2) {
-                            myData.add_Doituong(new Info_doituong(id_project, 3, "Tuy\u00ea\u0301n kha\u0309o sa\u0301t IMPORT", now));
-                            int id_doi_tuong = myData.get_AllDoituong(id_project)
+                        if (so_diem >= 2) {
+                            myData.add_Doituong(new Info_doituong(id_project, 3, "Tuy\u00ea\u0301n kha\u0309o sa\u0301t IMPORT", ngaytao));
+                            int id_doituong = myData.get_AllDoituong(id_project)
                                     .get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
-                            for (int i = 0; i < so_id_doi_tuong; i++) {
-                                arrayList.get(i).setId_doituong(id_doi_tuong);
-                                myData.add_Point(arrayList.get(i));
+                            for (int i = 0; i < so_diem; i++) {
+                                points.get(i).setId_doituong(id_doituong);
+                                myData.add_Point(points.get(i));
                             }
                             Toast.makeText(Import_data_kmz.this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         } else {

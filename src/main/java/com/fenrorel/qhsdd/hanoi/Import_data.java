@@ -323,31 +323,31 @@ public class Import_data extends AppCompatActivity {
                 int stt=0;
                 while ((line = reader.readLine()) != null) {
                     // check and remove empty spaces
-                    String lines=line.trim().replace(" ","");
-                    lines.replaceAll("\\s+", "");
-                    lines.replaceAll("\n", "");
+                    String cleaned_line=line.trim().replace(" ","");
+                    cleaned_line.replaceAll("\\s+", "");
+                    cleaned_line.replaceAll("\n", "");
                     // stt counts every line read, including blank and skipped ones, so it is the
                     // 1-based line number in the file.
                     stt++;
                     // check line
-                    if(!lines.equals("")){
+                    if(!cleaned_line.equals("")){
                         // Only lines with exactly 6 fields become points. Other non-empty lines
                         // appear only in the echoed text.
-                        int check=check_sophan(lines);
-                        if(check==6){
+                        int so_phan=check_sophan(cleaned_line);
+                        if(so_phan==6){
                             // Fields 0 and 1 are not read. Fields 2 to 5 are X, Y, kkt and
                             // muichieu. tach_toado re-splits the line for each lookup.
-                            String toado_x=tach_toado(lines).get(2);
-                            String toado_y=tach_toado(lines).get(3);
-                            String toado_kkt=tach_toado(lines).get(4);
-                            String toado_muichieu=tach_toado(lines).get(5);
+                            String toado_x=tach_toado(cleaned_line).get(2);
+                            String toado_y=tach_toado(cleaned_line).get(3);
+                            String toado_kkt=tach_toado(cleaned_line).get(4);
+                            String toado_muichieu=tach_toado(cleaned_line).get(5);
                             // These defaults apply only when no parameters are stored. Otherwise
                             // the first stored parameter set supplies both values.
-                            String toado_a="6378137.";
-                            String toado_b="6356752.";
+                            String elip_a="6378137.";
+                            String elip_b="6356752.";
                             if(db.getNumberPar()>0){
-                                toado_a=db.getinfoparameters(1).get(0).getA();
-                                toado_b=db.getinfoparameters(1).get(0).getB();
+                                elip_a=db.getinfoparameters(1).get(0).getA();
+                                elip_b=db.getinfoparameters(1).get(0).getB();
                             }
                             // Fields 2, 3 and 4 must parse as doubles and field 5 as an int.
                             // Otherwise a NumberFormatException ends the reading, and
@@ -355,12 +355,12 @@ public class Import_data extends AppCompatActivity {
                             Double x= Double.parseDouble(toado_x);
                             Double y=Double.parseDouble(toado_y);
                             double B,L;
-                            Translate_XY2BL translate_xy2BL=new Translate_XY2BL(x,y,Double.parseDouble(toado_kkt),Integer.parseInt(toado_muichieu),Double.parseDouble(toado_a),Double.parseDouble(toado_b));
+                            Translate_XY2BL translate_xy2BL=new Translate_XY2BL(x,y,Double.parseDouble(toado_kkt),Integer.parseInt(toado_muichieu),Double.parseDouble(elip_a),Double.parseDouble(elip_b));
                             B= translate_xy2BL.La;
                             L= translate_xy2BL.Lo;
                             // B and L are stored as strings. The object id is set later by
                             // create_doituong through setId_doituong.
-                            Info_point info_point=new Info_point(-1,String.valueOf(B),String.valueOf(L),toado_kkt,toado_muichieu,toado_a,toado_b,"","");
+                            Info_point info_point=new Info_point(-1,String.valueOf(B),String.valueOf(L),toado_kkt,toado_muichieu,elip_a,elip_b,"","");
                             info_points.add(info_point);
                             info_points_xy.add(new XY(toado_x,toado_y));
                             // An out-of-range point is still added. Only its point number is
@@ -371,7 +371,7 @@ public class Import_data extends AppCompatActivity {
                             }
                         }
                         // Only non-empty lines are echoed, one per line, in their cleaned form.
-                        builder.append(lines).append("\n");
+                        builder.append(cleaned_line).append("\n");
                     }
 
                 }

@@ -547,12 +547,12 @@ public class Import_data_geojson extends AppCompatActivity {
             JSONArray featureArray = json.getJSONArray("features");
             if(featureArray != null) {
                 for (int i = 0; i < featureArray.length(); i++) {
-                    JSONObject jsonObject = featureArray.getJSONObject(i);
-                    String geometry = jsonObject.getString("geometry");
-                    JSONObject jsonObject2 = new JSONObject(geometry);
+                    JSONObject feature = featureArray.getJSONObject(i);
+                    String geometry = feature.getString("geometry");
+                    JSONObject geometryObject = new JSONObject(geometry);
                     // The coordinates array is written back to text and flattened into plain
                     // numbers, longitude before latitude as GeoJSON orders them.
-                    String coordinates = jsonObject2.getJSONArray("coordinates").toString();
+                    String coordinates = geometryObject.getJSONArray("coordinates").toString();
                     ArrayList<String> info_str = tach_toado_tu_geojson(coordinates);
                     // Values are taken in pairs, and an odd count leaves the last value unused.
                     // Example: 105.78, 10.04, 105.79, 10.05 give two points, L 105.78 with B 10.04
@@ -560,24 +560,24 @@ public class Import_data_geojson extends AppCompatActivity {
                     for (int j = 0; j < info_str.size() / 2; j++) {
                         String B = info_str.get((j * 2) + 1);
                         String L = info_str.get(j * 2);
-                        String l0 = String.valueOf(MainActivity.L0);
+                        String kkt = String.valueOf(MainActivity.L0);
                         // lấy hẹ tọa độ phẳng bằng cách truy vấn csdl của lần nhập tham số gần nhất
-                        String a,b;
+                        String elip_a,elip_b;
                         // Ellipsoid values come from the first saved parameter record when one
                         // exists, otherwise from the fixed defaults below. The lookup runs once
                         // per point.
                         if(db.getNumberPar() > 0) {
-                            Parameters_info info_par = db.getinfoparameters(1).get(0);
-                            a = info_par.getA();
-                            b = info_par.getB();
+                            Parameters_info parameters_info = db.getinfoparameters(1).get(0);
+                            elip_a = parameters_info.getA();
+                            elip_b = parameters_info.getB();
                         } else {
                             // nếu csdl null, lấy thông số mặc định gốc
-                            a = "6378137.";
-                            b = "6356752.";
+                            elip_a = "6378137.";
+                            elip_b = "6356752.";
                         }
                         Integer id_group = i + 1;
-                        Info_point tempinfo = new Info_point(id_group, B, L, l0, "3", a, b, "", "");
-                        info_points.add(tempinfo);
+                        Info_point point = new Info_point(id_group, B, L, kkt, "3", elip_a, elip_b, "", "");
+                        info_points.add(point);
                     }
                 }
             }
@@ -597,18 +597,18 @@ public class Import_data_geojson extends AppCompatActivity {
      * repeats its first position as its last, so that point appears twice. Empty input gives an
      * empty list.
      */
-    public ArrayList<String> tach_toado_tu_geojson(String kml_location_text){
-        ArrayList<String> all_kml_location_coordinates = new ArrayList<>();
-        if (!kml_location_text.equals("")) {
-            kml_location_text = kml_location_text.trim().replace(" ", "");
+    public ArrayList<String> tach_toado_tu_geojson(String coordinates){
+        ArrayList<String> arr = new ArrayList<>();
+        if (!coordinates.equals("")) {
+            coordinates = coordinates.trim().replace(" ", "");
             // Example: [[[105.7,10.0],[105.8,10.1]]] becomes 105.7,10.0,105.8,10.1.
-            kml_location_text = kml_location_text.replace("],[", ",").replace("[", "").replace("]", "");
-            String[] temp2 = kml_location_text.split(",");
-            for (int k = 0; k < temp2.length; k++) {
-                all_kml_location_coordinates.add(temp2[k]);
+            coordinates = coordinates.replace("],[", ",").replace("[", "").replace("]", "");
+            String[] parts = coordinates.split(",");
+            for (int k = 0; k < parts.length; k++) {
+                arr.add(parts[k]);
             }
         }
-        return all_kml_location_coordinates;
+        return arr;
     }
 
 
@@ -641,30 +641,30 @@ public class Import_data_geojson extends AppCompatActivity {
             }
             ArrayList<String> toado_theodoan = new ArrayList<>();
             for (int i = 0; i < count; i++) {
-                String x = ctoado.get(i);
-                int dem = tach_toado_theodoan(x).size();
+                String toado_doan = ctoado.get(i);
+                int dem = tach_toado_theodoan(toado_doan).size();
                 toado_theodoan.clear();
                 for (int j = 0; j < dem; j++) {
-                    toado_theodoan.add(tach_toado_theodoan(x).get(j));
+                    toado_theodoan.add(tach_toado_theodoan(toado_doan).get(j));
                     ArrayList<String> single_coord = tach_toado_theodong(toado_theodoan.get(j));
                     if (single_coord.size() >= 2) {
                         String B = single_coord.get(1);
                         String L = single_coord.get(0);
-                        String l0 = String.valueOf(MainActivity.L0);
+                        String kkt = String.valueOf(MainActivity.L0);
                         // lấy hẹ tọa độ phẳng bằng cách truy vấn csdl của lần nhập tham số gần nhất
-                        String a = "", b = "";
+                        String elip_a = "", elip_b = "";
                         if(db.getNumberPar() > 0) {
-                            Parameters_info info_par = db.getinfoparameters(1).get(0);
-                            a = info_par.getA();
-                            b = info_par.getB();
+                            Parameters_info parameters_info = db.getinfoparameters(1).get(0);
+                            elip_a = parameters_info.getA();
+                            elip_b = parameters_info.getB();
                         } else {
                             // nếu csdl null, lấy thông số mặc định gốc
-                            a = "6378137.";
-                            b = "6356752.";
+                            elip_a = "6378137.";
+                            elip_b = "6356752.";
                         }
                         Integer id_group = i + 1;
-                        Info_point tempinfo = new Info_point(id_group, B, L, l0, "3", a, b, "", "");
-                        info_points.add(tempinfo);
+                        Info_point point = new Info_point(id_group, B, L, kkt, "3", elip_a, elip_b, "", "");
+                        info_points.add(point);
                     }
                 }
             }
@@ -676,50 +676,50 @@ public class Import_data_geojson extends AppCompatActivity {
      * replace runs one pass, so longer runs of spaces still leave empty tokens; get_point drops
      * those through its size check.
      */
-    public ArrayList<String> tach_toado_theodoan(String str) {
-        ArrayList<String> arr_str = new ArrayList<>();
+    public ArrayList<String> tach_toado_theodoan(String toado_doan) {
+        ArrayList<String> arr = new ArrayList<>();
 
-        if (!str.equals("")) {
-            str = str.replace("  ", " "); // thay 2 ô trống = 1 ô trống
-            str = str.trim();
+        if (!toado_doan.equals("")) {
+            toado_doan = toado_doan.replace("  ", " "); // thay 2 ô trống = 1 ô trống
+            toado_doan = toado_doan.trim();
             String regex = "\\\n|\\ ";
-            String[] stt = str.split(regex);
+            String[] parts = toado_doan.split(regex);
             // Lưu các giá trị tách ra được vào mảng
 
-            for (int i = 0; i < stt.length; i++) {
-                arr_str.add(stt[i]);
+            for (int i = 0; i < parts.length; i++) {
+                arr.add(parts[i]);
             }
         }
 
-        return arr_str;
+        return arr;
     }
     /**
      * Splits one tuple on commas after removing all spaces. String.split drops trailing empty
      * fields.
      */
-    public ArrayList<String> tach_toado_theodong(String str){
-        ArrayList<String> arr_str = new ArrayList<>();
+    public ArrayList<String> tach_toado_theodong(String toado_dong){
+        ArrayList<String> arr = new ArrayList<>();
 
-        if (!str.equals("")) {
-            str = str.replace(" ", ""); // bỏ mọi ô trống
-            str = str.trim();
+        if (!toado_dong.equals("")) {
+            toado_dong = toado_dong.replace(" ", ""); // bỏ mọi ô trống
+            toado_dong = toado_dong.trim();
             String regex = ",";
-            String[] stt = str.split(regex);
+            String[] parts = toado_dong.split(regex);
             // Lưu các giá trị tách ra được vào mảng
 
-            for (int i = 0; i < stt.length; i++) {
-                arr_str.add(stt[i]);
+            for (int i = 0; i < parts.length; i++) {
+                arr.add(parts[i]);
             }
         }
 
-        return arr_str;
+        return arr;
     }
 
     /**
      * Reads a whole file as text, ending each line with "\n". Any exception is only logged, and
      * the text read so far is returned, possibly empty. The full content is written to the log.
      */
-    public String readfile(File path){
+    public String readfile(File file){
 
         // StringBuilder to append the lines we receive
         StringBuilder sb = new StringBuilder();
@@ -729,7 +729,7 @@ public class Import_data_geojson extends AppCompatActivity {
 
             // Creating an object of BufferedReader, passing it as parameter FileReader which further is passed path
 
-            BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
+            BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
 
             //Then create a string to store currentLine
 

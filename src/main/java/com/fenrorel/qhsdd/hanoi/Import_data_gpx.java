@@ -386,11 +386,11 @@ public class Import_data_gpx extends AppCompatActivity {
     }
 
 
-    public String readfile(File f) {
+    public String readfile(File file) {
         StringBuilder text = new StringBuilder();
         Log.e("main", "read start");
         try {
-            BufferedReader br = new BufferedReader(new FileReader(f));
+            BufferedReader br = new BufferedReader(new FileReader(file));
             String line;
 
             while ((line = br.readLine()) != null) {
@@ -449,16 +449,16 @@ public class Import_data_gpx extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
-    public ArrayList<String> tach_toado(String x) {
-        ArrayList<String> arrayList = new ArrayList<>();
-        if (!x.equals("")) {
-            x = x.replace(" ", "").trim();
-            String[] spilit_x = x.split(",");
-            for (int i = 0; i < spilit_x.length; i++) {
-                arrayList.add(spilit_x[i]);
+    public ArrayList<String> tach_toado(String line) {
+        ArrayList<String> arr = new ArrayList<>();
+        if (!line.equals("")) {
+            line = line.replace(" ", "").trim();
+            String[] parts = line.split(",");
+            for (int i = 0; i < parts.length; i++) {
+                arr.add(parts[i]);
             }
         }
-        return arrayList;
+        return arr;
     }
 
     private List<GpxNode> decodeGPX(File gpxFile) {
@@ -471,48 +471,48 @@ public class Import_data_gpx extends AppCompatActivity {
             Document doc = dBuilder.parse(fis);
             Element gpx = doc.getDocumentElement();
             NodeList nList = gpx.getElementsByTagName("trkpt");
-            for (int temp = 0; temp < nList.getLength(); temp++) {
-                Node nNode = nList.item(temp);
+            for (int i = 0; i < nList.getLength(); i++) {
+                Node nNode = nList.item(i);
                 NamedNodeMap attrs = nNode.getAttributes();
-                String x_str = attrs.getNamedItem("lat").getTextContent();
-                Double x = Double.parseDouble(x_str);
-                String y_str = attrs.getNamedItem("lon").getTextContent();
-                Double y = Double.parseDouble(y_str);
-                String locationstr = x_str + ":" + y_str;
+                String lat_str = attrs.getNamedItem("lat").getTextContent();
+                Double lat = Double.parseDouble(lat_str);
+                String lon_str = attrs.getNamedItem("lon").getTextContent();
+                Double lon = Double.parseDouble(lon_str);
+                String locationstr = lat_str + ":" + lon_str;
 
                 Location location = new Location(locationstr);
-                location.setLatitude(x);
-                location.setLongitude(y);
+                location.setLatitude(lat);
+                location.setLongitude(lon);
                 GpxNode gNode = new GpxNode(location);
                 nodes.add(gNode);
             }
             nList = gpx.getElementsByTagName("wpt");
-            for (int temp = 0; temp < nList.getLength(); temp++) {
-                Node nNode = nList.item(temp);
+            for (int i = 0; i < nList.getLength(); i++) {
+                Node nNode = nList.item(i);
                 NamedNodeMap attrs = nNode.getAttributes();
-                String x_str = attrs.getNamedItem("lat").getTextContent();
-                Double x = Double.parseDouble(x_str);
-                String y_str = attrs.getNamedItem("lon").getTextContent();
-                Double y = Double.parseDouble(y_str);
-                String locationstr = x_str + ":" + y_str;
+                String lat_str = attrs.getNamedItem("lat").getTextContent();
+                Double lat = Double.parseDouble(lat_str);
+                String lon_str = attrs.getNamedItem("lon").getTextContent();
+                Double lon = Double.parseDouble(lon_str);
+                String locationstr = lat_str + ":" + lon_str;
                 Location location = new Location(locationstr);
-                location.setLatitude(x);
-                location.setLongitude(y);
+                location.setLatitude(lat);
+                location.setLongitude(lon);
                 GpxNode gNode = new GpxNode(location);
                 nodes.add(gNode);
             }
-            String cm = String.valueOf(MainActivity.L0);
-            String a, b;
+            String kkt = String.valueOf(MainActivity.L0);
+            String elip_a, elip_b;
             if (db.getNumberPar() > 0) {
                 Parameters_info parameters_info = db.getinfoparameters(1).get(0);
-                a = parameters_info.getA();
-                b = parameters_info.getB();
+                elip_a = parameters_info.getA();
+                elip_b = parameters_info.getB();
             } else {
-                a = "6378137.";
-                b = "6356752.";
+                elip_a = "6378137.";
+                elip_b = "6356752.";
             }
             for (int i = 0; i < nodes.size(); i++) {
-                Info_point point_add = new Info_point(-1, String.valueOf(nodes.get(i).getLocation().getLatitude()), String.valueOf(nodes.get(i).getLocation().getLongitude()), cm, "3", a, b, "", "");
+                Info_point point_add = new Info_point(-1, String.valueOf(nodes.get(i).getLocation().getLatitude()), String.valueOf(nodes.get(i).getLocation().getLongitude()), kkt, "3", elip_a, elip_b, "", "");
                 info_points.add(point_add);
             }
 
@@ -564,14 +564,14 @@ public class Import_data_gpx extends AppCompatActivity {
         return name;
     }
 
-    public int check_sophan(String kq) {
+    public int check_sophan(String line) {
         int sl = 0;
-        if (kq.equals("")) {
+        if (line.equals("")) {
             sl = 0;
         } else {
-            kq = kq.replace(" ", "").trim();
-            String[] spilit_x = kq.split(",");
-            for (int i = 0; i < spilit_x.length; i++) {
+            line = line.replace(" ", "").trim();
+            String[] parts = line.split(",");
+            for (int i = 0; i < parts.length; i++) {
                 sl++;
             }
         }

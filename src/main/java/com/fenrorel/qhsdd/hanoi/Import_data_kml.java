@@ -505,14 +505,14 @@ public class Import_data_kml extends AppCompatActivity {
             //Đếm số số đối tượng
             int soDoiTuong = (kml.length() - kml.replaceAll("<coordinates>", "").length()) / "<coordinates>".length();
             //Láy ra câc vị trí tọa độ
-            int sub = 0;
-            // Records, for each block, the absolute offset just past its opening tag. sub adds
-            // back the part already cut off str_coordinates. Example: tags ending at 50 and 120
-            // give [50, 120].
+            int vitri_cha = 0;
+            // Records, for each block, the absolute offset just past its opening tag. vitri_cha
+            // adds back the part already cut off str_coordinates. Example: tags ending at 50 and
+            // 120 give [50, 120].
             for (int i = 0; i < soDoiTuong; i++) {
-                viTriToaDo.add(sub + str_coordinates.indexOf("<coordinates>") + "<coordinates>".length());
+                viTriToaDo.add(vitri_cha + str_coordinates.indexOf("<coordinates>") + "<coordinates>".length());
                 str_coordinates = str_coordinates.substring(str_coordinates.indexOf("<coordinates>") + "<coordinates>".length());
-                sub = viTriToaDo.get(i);
+                vitri_cha = viTriToaDo.get(i);
             }
             //Laáy ra các chuỗi tọa độ
             for (int j = 0; j < soDoiTuong; j++) {
@@ -523,38 +523,38 @@ public class Import_data_kml extends AppCompatActivity {
                 stToaDo.add(kml.substring(start_toadotheodoan, end_toadotheodoan));
             }
 
-            ArrayList<String> stToaDo_theo_doan = new ArrayList<>();
+            ArrayList<String> toado_theodoan = new ArrayList<>();
             for (int t = 0; t < soDoiTuong; t++) {
                 int dem = tach_toado_theodoan(stToaDo.get(t)).size();
-                stToaDo_theo_doan.clear();
+                toado_theodoan.clear();
                 for (int i = 0; i < dem; i++) {
-                    stToaDo_theo_doan.add(tach_toado_theodoan(stToaDo.get(t)).get(i));
+                    toado_theodoan.add(tach_toado_theodoan(stToaDo.get(t)).get(i));
                     // Empty tokens from runs of separators give an empty list, and a token with
                     // one field gives size 1. Both are skipped, so only tuples with at least two
                     // fields become points.
-                    if (tach_toado_theodong(stToaDo_theo_doan.get(i)).size() >= 2) {
+                    if (tach_toado_theodong(toado_theodoan.get(i)).size() >= 2) {
                         // KML writes each tuple as longitude,latitude[,altitude]. Field 1 is
                         // passed before field 0 and any altitude is dropped. The points are later
                         // read back as LatLng(getB(), getL()).
-                        String stKinhDo = tach_toado_theodong(stToaDo_theo_doan.get(i)).get(1);
-                        String stVido = tach_toado_theodong(stToaDo_theo_doan.get(i)).get(0);
+                        String B = tach_toado_theodong(toado_theodoan.get(i)).get(1);
+                        String L = tach_toado_theodong(toado_theodoan.get(i)).get(0);
 
-                        String kinh_tuyen_truc = String.valueOf(MainActivity.L0);
-                        String parA = "6378137.";
-                        String parB = "6356752.";
+                        String kkt = String.valueOf(MainActivity.L0);
+                        String elip_a = "6378137.";
+                        String elip_b = "6356752.";
                         // The fallback strings are used only when no parameter set is stored.
                         // Otherwise the values from getinfoparameters(1) replace them for every
                         // point.
                         if (db.getNumberPar() > 0) {
                             Parameters_info parameters_info = db.getinfoparameters(1).get(0);
-                            parA = parameters_info.getA();
-                            parB = parameters_info.getB();
+                            elip_a = parameters_info.getA();
+                            elip_b = parameters_info.getB();
                         }
 
                         // t + 1 is the 1-based number of the <coordinates> block, so every tuple
                         // from one block carries the same number. The buttons and the listing
                         // start a new group where getId_doituong changes between neighbours.
-                        info_points.add(new Info_point(t + 1, stKinhDo, stVido, kinh_tuyen_truc, "3", parA, parB, "", ""));
+                        info_points.add(new Info_point(t + 1, B, L, kkt, "3", elip_a, elip_b, "", ""));
                     }
                 }
             }
@@ -564,41 +564,41 @@ public class Import_data_kml extends AppCompatActivity {
 
     public ArrayList<String> tach_toado_theodoan(String toado_doan) {
         //Tách chuỗi điểm đơn
-        ArrayList<String> arr_A = new ArrayList<>();
+        ArrayList<String> arr = new ArrayList<>();
         if (!toado_doan.equals("")) {
             toado_doan = toado_doan.replace("  ", " ").trim();
             // Splits on a newline or a single space. The replace above halves runs of spaces only
             // once, so four spaces still leave an empty token. Example: "1,2,0 3,4,0\n5,6" gives
             // "1,2,0", "3,4,0" and "5,6". Tabs are not separators.
-            String stA[] = toado_doan.split("\\\n|\\ ");
-            for (int i = 0; i < stA.length; i++) {
-                arr_A.add(stA[i]);
+            String parts[] = toado_doan.split("\\\n|\\ ");
+            for (int i = 0; i < parts.length; i++) {
+                arr.add(parts[i]);
             }
         }
-        return arr_A;
+        return arr;
     }
 
     public ArrayList<String> tach_toado_theodong(String toado_dong) {
         //Tách chuỗi tọa độ từng đỉnh
-        ArrayList<String> arr_B = new ArrayList<>();
+        ArrayList<String> arr = new ArrayList<>();
         if (!toado_dong.equals("")) {
             // Spaces are removed before splitting, so "105.8, 21.0" and "105.8,21.0" both give
             // ["105.8", "21.0"].
             toado_dong = toado_dong.replace(" ", "").trim();
-            String stB[] = toado_dong.split(",");
-            for (int i = 0; i < stB.length; i++) {
-                arr_B.add(stB[i]);
+            String parts[] = toado_dong.split(",");
+            for (int i = 0; i < parts.length; i++) {
+                arr.add(parts[i]);
             }
         }
-        return arr_B;
+        return arr;
     }
 
-    public String readfile(File myFile) {
+    public String readfile(File file) {
         StringBuilder text = new StringBuilder();
         Log.e("main", "read start");
 
         try {
-            BufferedReader br = new BufferedReader(new FileReader(myFile));
+            BufferedReader br = new BufferedReader(new FileReader(file));
             String line;
 
             // readLine strips \n, \r\n and \r endings, and one \n is put back, so tuples on

@@ -318,13 +318,13 @@ public class Import_data_kmz extends AppCompatActivity {
      * is returned.
      */
     private static StringBuilder getTxtFiles(InputStream is) {
-        String str;
+        String line;
         final StringBuilder buf = new StringBuilder();
         final BufferedReader in =
                 new BufferedReader(new InputStreamReader(is));
         try {
-            while ((str = in.readLine()) != null) {
-                buf.append(str)
+            while ((line = in.readLine()) != null) {
+                buf.append(line)
                         .append("\n");
             }
         } catch (IOException e) {
@@ -553,7 +553,7 @@ public class Import_data_kmz extends AppCompatActivity {
             // vị trí bắt đầu nội dung điểm toạ độ, tìm số lần xuất hiện để biết có bao nhiêu thấy đường có chứa toạ độ
             int number_polyline = (text.length() - text.replaceAll("<coordinates>", "").length()) / 13;
             int vitri_cha = 0;
-            for (int ii = 0; ii < number_polyline; ii++) {
+            for (int i = 0; i < number_polyline; i++) {
                 // The +13 steps past the opening tag. The index is relative to the already-trimmed
                 // text, so vitri_cha adds the offset consumed so far. For example, a first tag at
                 // 100 gives 113. If the next tag is found 50 characters into the remainder, it
@@ -562,10 +562,10 @@ public class Import_data_kmz extends AppCompatActivity {
                 // con trỏ vi trí con
                 vitri_start_coordinates.add(vitri_start + vitri_cha);
                 text = text.substring(vitri_start);
-                vitri_cha = vitri_start_coordinates.get(ii);
+                vitri_cha = vitri_start_coordinates.get(i);
             }
-            for (int ii = 0; ii < number_polyline; ii++) {
-                int vitri_start = vitri_start_coordinates.get(ii);
+            for (int i = 0; i < number_polyline; i++) {
+                int vitri_start = vitri_start_coordinates.get(i);
                 // Each block runs from its recorded start to the first "</coordinates>" after it,
                 // searched in the untrimmed content.
                 String content_tru_coordinate = content.substring(vitri_start, vitri_start + content.substring(vitri_start).indexOf("</coordinates>"));
@@ -574,36 +574,36 @@ public class Import_data_kmz extends AppCompatActivity {
             }
 
 
-            ArrayList<String> tungtoado_ok = new ArrayList<>();
+            ArrayList<String> toado_theodoan = new ArrayList<>();
 
 
             for (int i = 0; i < number_polyline; i++) {
-                String tung_Content_coodinate = content_all_coordinate.get(i);
-                int number_doan = tach_toado_theodoan(tung_Content_coodinate).size();
-                tungtoado_ok.clear();
-                for (int j = 0; j < number_doan; j++) {
-                    tungtoado_ok.add(tach_toado_theodoan(tung_Content_coodinate).get(j));
+                String toado_doan = content_all_coordinate.get(i);
+                int dem = tach_toado_theodoan(toado_doan).size();
+                toado_theodoan.clear();
+                for (int j = 0; j < dem; j++) {
+                    toado_theodoan.add(tach_toado_theodoan(toado_doan).get(j));
                     // Tuples are split on commas in longitude,latitude order, so index 1 is stored
                     // as B (latitude) and index 0 as L (longitude). Any third value is ignored.
                     // Tokens with fewer than two parts add no point.
-                    if (tach_toado_theodong(tungtoado_ok.get(j)).size() >= 2) {
-                        String b_lat = tach_toado_theodong(tungtoado_ok.get(j)).get(1);
-                        String l_log = tach_toado_theodong(tungtoado_ok.get(j)).get(0);
-                        String utm_N = String.valueOf(MainActivity.L0);
+                    if (tach_toado_theodong(toado_theodoan.get(j)).size() >= 2) {
+                        String B = tach_toado_theodong(toado_theodoan.get(j)).get(1);
+                        String L = tach_toado_theodong(toado_theodoan.get(j)).get(0);
+                        String kkt = String.valueOf(MainActivity.L0);
                         // The defaults are the WGS84 semi-axes, kept as strings. The first saved
                         // parameter set replaces them whenever the parameter table has any rows.
-                        String a = "6378137.";
-                        String b = "6356752.";
+                        String elip_a = "6378137.";
+                        String elip_b = "6356752.";
                         if (db.getNumberPar() > 0) {
-                            Parameters_info info = db.getinfoparameters(1).get(0);
-                            a = info.getA();
-                            b = info.getB();
+                            Parameters_info parameters_info = db.getinfoparameters(1).get(0);
+                            elip_a = parameters_info.getA();
+                            elip_b = parameters_info.getB();
                         }
 
                         // The object id is the 1-based block number. Points from one coordinates
                         // block share an id, and the buttons later split the list wherever this id
                         // changes.
-                        Info_point point = new Info_point((i+1), b_lat, l_log, utm_N, "3",a,b,"","");
+                        Info_point point = new Info_point((i+1), B, L, kkt, "3",elip_a,elip_b,"","");
                         list.add(point);
 
                     }
@@ -618,41 +618,41 @@ public class Import_data_kmz extends AppCompatActivity {
     /**
      * Splits one coordinates block into tuples on newlines or single spaces.
      */
-    public ArrayList<String> tach_toado_theodoan(String content) {
-        ArrayList<String> data = new ArrayList<>();
-        if(! content.equals("")) {
+    public ArrayList<String> tach_toado_theodoan(String toado_doan) {
+        ArrayList<String> arr = new ArrayList<>();
+        if(! toado_doan.equals("")) {
             String pattern = "(\\\n|\\ )";
             // Each pair of spaces is collapsed once and the ends are trimmed, so separators reduce
             // to single characters before splitting.
-            content = content.replace("  ", " ").trim();
-            String[] the = content.split(pattern);
-            for (int i = 0; i < the.length; i++) {
-                data.add(the[i]);
+            toado_doan = toado_doan.replace("  ", " ").trim();
+            String[] parts = toado_doan.split(pattern);
+            for (int i = 0; i < parts.length; i++) {
+                arr.add(parts[i]);
             }
         }
-        return data;
+        return arr;
     }
 
-    public ArrayList<String> tach_toado_theodong(String content) {
-        ArrayList<String> data = new ArrayList<>();
-        if(! content.equals("")) {
+    public ArrayList<String> tach_toado_theodong(String toado_dong) {
+        ArrayList<String> arr = new ArrayList<>();
+        if(! toado_dong.equals("")) {
             String pattern = "\\,";
             // All spaces are removed before splitting on commas, so "105.8, 21.0" still gives two
             // parts.
-            content = content.replace(" ", "").trim();
-            String[] the = content.split(pattern);
-            for (int i = 0; i < the.length; i++) {
-                data.add(the[i]);
+            toado_dong = toado_dong.replace(" ", "").trim();
+            String[] parts = toado_dong.split(pattern);
+            for (int i = 0; i < parts.length; i++) {
+                arr.add(parts[i]);
             }
         }
-        return data;
+        return arr;
     }
 
-    public static String readfile(File f) {
+    public static String readfile(File file) {
         StringBuilder text = new StringBuilder();
         Log.e("main", "read start");
         try {
-            BufferedReader br = new BufferedReader(new FileReader(f));
+            BufferedReader br = new BufferedReader(new FileReader(file));
             String line;
             while ((line = br.readLine()) != null) {
                 text.append(line);

@@ -173,9 +173,9 @@ public class Import_data extends AppCompatActivity {
     }
 
     public void show_huongdanimport(){
-        TextView view = new TextView(this);
-        view.setMovementMethod(LinkMovementMethod.getInstance());
-        view.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        TextView textView = new TextView(this);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         AlertDialog.Builder builder =
                 new AlertDialog.Builder(this)
                         .setMessage("File txt theo c\u00e2\u0301u tru\u0301c sau: " +
@@ -196,7 +196,7 @@ public class Import_data extends AppCompatActivity {
                         .setPositiveButton(getResources().getString(R.string.xong), (dialog, which) -> dialog.dismiss())
                         .setTitle(getResources().getString(R.string.menu_import))
                         .setIcon(R.drawable.ic_logo_tacgia_mau)
-                        .setView(view);
+                        .setView(textView);
 
         AlertDialog alert = builder.create();
         alert.show();
@@ -554,12 +554,12 @@ public class Import_data extends AppCompatActivity {
      * Accepts latitude strictly between -85 and 85 and longitude strictly between -180 and 180.
      * The bounds themselves fail, for example a latitude of 85.0.
      */
-    public boolean check_limits_coordinates(LatLng CurrencyPosition){
+    public boolean check_limits_coordinates(LatLng latLng){
         boolean res=false;
-        double x, y;
-        x = CurrencyPosition.getLatitude();
-        y = CurrencyPosition.getLongitude();
-        if(x>-85&&x<85&&y>-180&&y<180){
+        double lat, lng;
+        lat = latLng.getLatitude();
+        lng = latLng.getLongitude();
+        if(lat>-85&&lat<85&&lng>-180&&lng<180){
             res=true;
         }
         return res;

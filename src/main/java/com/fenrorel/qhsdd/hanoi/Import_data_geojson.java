@@ -134,44 +134,44 @@ public class Import_data_geojson extends AppCompatActivity {
             }
         });
 
-        // Splits info_points into runs of equal id_doituong, in file order. vitri gets the index
-        // where each new run starts, then the list size as the end of the last run. Example: ids
-        // 1,1,1,2,2 give vitri [3, 5] and runs 0..2 and 3..4.
+        // Splits info_points into runs of equal id_doituong, in file order. vitri_phantach gets the
+        // index where each new run starts, then the list size as the end of the last run. Example:
+        // ids 1,1,1,2,2 give vitri_phantach [3, 5] and runs 0..2 and 3..4.
         btn_taomiendientich.setOnClickListener(view -> {
-            ArrayList<Integer> vitri = new ArrayList<>();
+            ArrayList<Integer> vitri_phantach = new ArrayList<>();
             for(int i = 1; i < info_points.size(); i++){
                 if(!info_points.get(i).getId_doituong().equals(info_points.get(i-1).getId_doituong())) {
-                    vitri.add(i);
+                    vitri_phantach.add(i);
                 }
             }
-            vitri.add(info_points.size());
+            vitri_phantach.add(info_points.size());
 
             // With more than one run, each run is created separately, as one object of the
             // project that the first create_doituong call makes.
-            if(!(vitri.size() == 1)){
-                int j = 0;
-                for(int k = 0; k < vitri.size(); k++){
-                    int vt = vitri.get(k);
-                    ArrayList<Info_point> info_points_temp = new ArrayList<>();
-                    while(j < vt){
-                        info_points_temp.add(info_points.get(j));
-                        j++;
+            if(!(vitri_phantach.size() == 1)){
+                int start_doan = 0;
+                for(int k = 0; k < vitri_phantach.size(); k++){
+                    int end_doan = vitri_phantach.get(k);
+                    ArrayList<Info_point> ds_diem = new ArrayList<>();
+                    while(start_doan < end_doan){
+                        ds_diem.add(info_points.get(start_doan));
+                        start_doan++;
                     }
-                    j = vitri.get(k);
+                    start_doan = vitri_phantach.get(k);
                     // One or two points cannot form an area, so such runs become single points.
                     // Three or more become an area.
-                    switch (info_points_temp.size()){
+                    switch (ds_diem.size()){
                         case 0:
                             Toast.makeText(this, "No Data", Toast.LENGTH_SHORT).show();
                             return;
                         case 1:
-                            create_doituong(1, info_points_temp);
+                            create_doituong(1, ds_diem);
                             break;
                         case 2:
-                            create_doituong(1, info_points_temp);
+                            create_doituong(1, ds_diem);
                             break;
                         default:
-                            create_doituong(2, info_points_temp);
+                            create_doituong(2, ds_diem);
                             break;
                     }
                 }
@@ -197,36 +197,36 @@ public class Import_data_geojson extends AppCompatActivity {
         // Same run splitting as the area button. Here a single point stays a point, and two or
         // more points make a survey line.
         btn_taotuyenkhaosat.setOnClickListener(view -> {
-            ArrayList<Integer> vitri = new ArrayList<>();
+            ArrayList<Integer> vitri_phantach = new ArrayList<>();
             for(int i = 1; i < info_points.size(); i++){
                 if(!info_points.get(i).getId_doituong().equals(info_points.get(i-1).getId_doituong())) {
-                    vitri.add(i);
+                    vitri_phantach.add(i);
                 }
             }
-            vitri.add(info_points.size());
+            vitri_phantach.add(info_points.size());
 
-            if(!(vitri.size() == 1)){
-                int j = 0;
-                for(int k = 0; k < vitri.size(); k++){
-                    int vt = vitri.get(k);
-                    ArrayList<Info_point> info_points_temp = new ArrayList<>();
-                    while(j < vt){
-                        info_points_temp.add(info_points.get(j));
-                        j++;
+            if(!(vitri_phantach.size() == 1)){
+                int start_doan = 0;
+                for(int k = 0; k < vitri_phantach.size(); k++){
+                    int end_doan = vitri_phantach.get(k);
+                    ArrayList<Info_point> ds_diem = new ArrayList<>();
+                    while(start_doan < end_doan){
+                        ds_diem.add(info_points.get(start_doan));
+                        start_doan++;
                     }
-                    j = vitri.get(k);
-                    switch (info_points_temp.size()){
+                    start_doan = vitri_phantach.get(k);
+                    switch (ds_diem.size()){
                         case 0:
                             Toast.makeText(this, "No Data", Toast.LENGTH_SHORT).show();
                             return;
                         case 1:
-                            create_doituong(1, info_points_temp);
+                            create_doituong(1, ds_diem);
                             break;
                         case 2:
-                            create_doituong(3, info_points_temp);
+                            create_doituong(3, ds_diem);
                             break;
                         default:
-                            create_doituong(3, info_points_temp);
+                            create_doituong(3, ds_diem);
                             break;
                     }
                 }
@@ -293,9 +293,9 @@ public class Import_data_geojson extends AppCompatActivity {
      * each hold a Polygon ring.
      */
     public void show_huongdanimport(){
-        TextView htext = new TextView(this);
-        htext.setMovementMethod(LinkMovementMethod.getInstance());
-        htext.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        TextView textView = new TextView(this);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(
                 "File geojson theo câ\u0301u tru\u0301c sau: \n"
@@ -333,7 +333,7 @@ public class Import_data_geojson extends AppCompatActivity {
                                 .getString(R.string.xong),
                         (dialogInterface, i) -> dialogInterface.dismiss()).setTitle(getResources()
                         .getString(R.string.menu_import))
-                .setIcon(R.drawable.ic_logo_tacgia_mau).setView(htext).create();
+                .setIcon(R.drawable.ic_logo_tacgia_mau).setView(textView).create();
         builder.show();
     }
 
@@ -925,11 +925,11 @@ public class Import_data_geojson extends AppCompatActivity {
     }
 
     // kiểm tra tọa độ vào
-    public boolean check_limits_coordinates(LatLng poi){
+    public boolean check_limits_coordinates(LatLng latLng){
         // giới hạn vĩ độ và kinh độ
-        return poi.getLatitude() > -85.0 &&
-                poi.getLatitude() < 85.0 &&
-                poi.getLongitude() >-180 &&
-                poi.getLongitude() < 180;
+        return latLng.getLatitude() > -85.0 &&
+                latLng.getLatitude() < 85.0 &&
+                latLng.getLongitude() >-180 &&
+                latLng.getLongitude() < 180;
     }
 }

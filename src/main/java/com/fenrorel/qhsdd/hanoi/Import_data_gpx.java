@@ -187,7 +187,7 @@ public class Import_data_gpx extends AppCompatActivity {
     }
 
     public void show_huongdanimport() {
-        String tacgia = "File gpx theo c\u00e2\u0301u tru\u0301c sau: \n" +
+        String huongdan = "File gpx theo c\u00e2\u0301u tru\u0301c sau: \n" +
                 "https://geojson.io/" +
                 "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
                 "<gpx version=\"1.0\">\n" +
@@ -206,7 +206,7 @@ public class Import_data_gpx extends AppCompatActivity {
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage(tacgia).setPositiveButton(getResources().getString(R.string.xong), new DialogInterface.OnClickListener() {
+        builder.setMessage(huongdan).setPositiveButton(getResources().getString(R.string.xong), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
@@ -222,9 +222,9 @@ public class Import_data_gpx extends AppCompatActivity {
     }
 
     public void back() {
-        Intent main = new Intent(Import_data_gpx.this, Import_data_chung.class);
+        Intent intent = new Intent(Import_data_gpx.this, Import_data_chung.class);
 
-        startActivity(main);
+        startActivity(intent);
         finish();
     }
 
@@ -646,10 +646,10 @@ public class Import_data_gpx extends AppCompatActivity {
         }
     }
 
-    public boolean check_limits_coordinates(LatLng coordinates) {
+    public boolean check_limits_coordinates(LatLng latLng) {
         boolean check_coordinates = true;
-        if (coordinates.getLatitude() > -85 && coordinates.getLatitude() < 85
-                && coordinates.getLongitude() > -180 && coordinates.getLongitude() < 180) {
+        if (latLng.getLatitude() > -85 && latLng.getLatitude() < 85
+                && latLng.getLongitude() > -180 && latLng.getLongitude() < 180) {
             check_coordinates = true;
         } else {
             check_coordinates = false;

@@ -275,11 +275,11 @@ public class Import_data_kml extends AppCompatActivity {
     }
 
     public void show_huongdanimport() {
-        TextView txtv_content = new TextView(Import_data_kml.this);
-        txtv_content.setMovementMethod(LinkMovementMethod.getInstance());
-        txtv_content.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(Import_data_kml.this);
-        alertDialog.setMessage("File kml theo c\u00e2\u0301u tru\u0301c sau: \n" +
+        TextView textView = new TextView(Import_data_kml.this);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        AlertDialog.Builder builder = new AlertDialog.Builder(Import_data_kml.this);
+        builder.setMessage("File kml theo c\u00e2\u0301u tru\u0301c sau: \n" +
                 "https://geojson.io/" +
                 "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
                 "<kml xmlns=\"http://www.opengis.net/kml/2.2\">\n" +
@@ -318,10 +318,10 @@ public class Import_data_kml extends AppCompatActivity {
                 })
                 .setTitle(getResources().getString(R.string.menu_import))
                 .setIcon(R.drawable.ic_logo_tacgia_mau)
-                .setView(txtv_content)
+                .setView(textView)
                 .create();
 
-        alertDialog.show();
+        builder.show();
     }
 
     @Override

@@ -137,17 +137,17 @@ public class Import_data_kmz extends AppCompatActivity {
         btn_taomiendientich.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ArrayList<Integer> list_id_doituong = new ArrayList<>();
+                ArrayList<Integer> vitri_phantach = new ArrayList<>();
                 // Records the index where each new object starts. Ids 1,1,1,2,2 give [3]. Adding
                 // the size below then gives [3,5]. A single entry therefore means only one object.
                 for (int i = 1; i < info_points.size(); i++) {
                     if (!info_points.get(i).getId_doituong().equals(info_points.get(i - 1).getId_doituong())) {
-                        list_id_doituong.add(i);
+                        vitri_phantach.add(i);
                     }
                 }
 
-                list_id_doituong.add(info_points.size());
-                if (list_id_doituong.size() == 1) {//chi co 1 doi tuong
+                vitri_phantach.add(info_points.size());
+                if (vitri_phantach.size() == 1) {//chi co 1 doi tuong
                     // With one object, up to two points are saved as separate point objects (type
                     // 1). Three or more points form one area (type 2).
                     switch (info_points.size()) {
@@ -164,29 +164,29 @@ public class Import_data_kmz extends AppCompatActivity {
                             create_doituong(2, info_points);
                     }
                 } else {// import file nhieu doi tuyong => sped thanh tung doi tuong.id
-                    int vitri = 0;
-                    for (int i = 0; i < list_id_doituong.size(); i++) {
-                        int vitri_ketthuc = list_id_doituong.get(i);
-                        ArrayList<Info_point> tam = new ArrayList<>();
-                        // Copies the half-open range [vitri, vitri_ketthuc) into tam, so each
+                    int start_doan = 0;
+                    for (int i = 0; i < vitri_phantach.size(); i++) {
+                        int end_doan = vitri_phantach.get(i);
+                        ArrayList<Info_point> ds_diem = new ArrayList<>();
+                        // Copies the half-open range [start_doan, end_doan) into ds_diem, so each
                         // object gets exactly its own consecutive points.
-                        while (vitri < vitri_ketthuc) {
-                            tam.add(info_points.get(vitri));
-                            vitri++;
+                        while (start_doan < end_doan) {
+                            ds_diem.add(info_points.get(start_doan));
+                            start_doan++;
                         }
-                        vitri = list_id_doituong.get(i);
-                        switch (tam.size()) {
+                        start_doan = vitri_phantach.get(i);
+                        switch (ds_diem.size()) {
                             case 0:
                                 Toast.makeText(Import_data_kmz.this, "No Data", Toast.LENGTH_SHORT).show();
                                 return;
                             case 1:
-                                create_doituong(1, tam);
+                                create_doituong(1, ds_diem);
                                 break;
                             case 2:
-                                create_doituong(1, tam);
+                                create_doituong(1, ds_diem);
                                 break;
                             default:
-                                create_doituong(2, tam);
+                                create_doituong(2, ds_diem);
                         }
                     }
                 }
@@ -195,14 +195,14 @@ public class Import_data_kmz extends AppCompatActivity {
         btn_taotuyenkhaosat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ArrayList<Integer> list_id_doituong = new ArrayList<>();
+                ArrayList<Integer> vitri_phantach = new ArrayList<>();
                 for (int i = 1; i < info_points.size(); i++) {
                     if (!info_points.get(i).getId_doituong().equals(info_points.get(i - 1).getId_doituong())) {
-                        list_id_doituong.add(i);
+                        vitri_phantach.add(i);
                     }
                 }
-                list_id_doituong.add(info_points.size());
-                if (list_id_doituong.size() == 1) {//chi co 1 doi tuong
+                vitri_phantach.add(info_points.size());
+                if (vitri_phantach.size() == 1) {//chi co 1 doi tuong
                     // For survey lines, a single point is still saved as a point object. Two or
                     // more points form one line (type 3).
                     switch (info_points.size()) {
@@ -219,27 +219,27 @@ public class Import_data_kmz extends AppCompatActivity {
                             create_doituong(3, info_points);
                     }
                 } else {// import file nhieu doi tuyong => sped thanh tung doi tuong.id
-                    int vitri = 0;
-                    for (int i = 0; i < list_id_doituong.size(); i++) {
-                        int vitri_ketthuc = list_id_doituong.get(i);
-                        ArrayList<Info_point> tam = new ArrayList<>();
-                        while (vitri < vitri_ketthuc) {
-                            tam.add(info_points.get(vitri));
-                            vitri++;
+                    int start_doan = 0;
+                    for (int i = 0; i < vitri_phantach.size(); i++) {
+                        int end_doan = vitri_phantach.get(i);
+                        ArrayList<Info_point> ds_diem = new ArrayList<>();
+                        while (start_doan < end_doan) {
+                            ds_diem.add(info_points.get(start_doan));
+                            start_doan++;
                         }
-                        vitri = list_id_doituong.get(i);
-                        switch (tam.size()) {
+                        start_doan = vitri_phantach.get(i);
+                        switch (ds_diem.size()) {
                             case 0:
                                 Toast.makeText(Import_data_kmz.this, "No Data", Toast.LENGTH_SHORT).show();
                                 return;
                             case 1:
-                                create_doituong(1, tam);
+                                create_doituong(1, ds_diem);
                                 break;
                             case 2:
-                                create_doituong(3, tam);
+                                create_doituong(3, ds_diem);
                                 break;
                             default:
-                                create_doituong(3, tam);
+                                create_doituong(3, ds_diem);
                         }
                     }
                 }

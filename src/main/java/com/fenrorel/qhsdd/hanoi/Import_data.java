@@ -391,7 +391,7 @@ public class Import_data extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == 1) {
             // an empty result means the request was cancelled
-            if (grantResults.length == 0 || grantResults[0] != 0) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "Permission not granted", Toast.LENGTH_SHORT).show();
                 return;
             }

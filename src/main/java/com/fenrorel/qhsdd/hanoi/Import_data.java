@@ -556,10 +556,10 @@ public class Import_data extends AppCompatActivity {
      */
     public boolean check_limits_coordinates(LatLng latLng){
         boolean res=false;
-        double lat, lng;
+        double lat, lon;
         lat = latLng.getLatitude();
-        lng = latLng.getLongitude();
-        if(lat>-85&&lat<85&&lng>-180&&lng<180){
+        lon = latLng.getLongitude();
+        if(lat>-85&&lat<85&&lon>-180&&lon<180){
             res=true;
         }
         return res;

@@ -173,9 +173,9 @@ public class Import_data extends AppCompatActivity {
     }
 
     public void show_huongdanimport(){
-        TextView view = new TextView(this);
-        view.setMovementMethod(LinkMovementMethod.getInstance());
-        view.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        TextView textView = new TextView(this);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         AlertDialog.Builder builder =
                 new AlertDialog.Builder(this)
                         .setMessage("File txt theo c\u00e2\u0301u tru\u0301c sau: " +
@@ -196,7 +196,7 @@ public class Import_data extends AppCompatActivity {
                         .setPositiveButton(getResources().getString(R.string.xong), (dialog, which) -> dialog.dismiss())
                         .setTitle(getResources().getString(R.string.menu_import))
                         .setIcon(R.drawable.ic_logo_tacgia_mau)
-                        .setView(view);
+                        .setView(textView);
 
         AlertDialog alert = builder.create();
         alert.show();
@@ -236,42 +236,42 @@ public class Import_data extends AppCompatActivity {
                 try {
                     String file_path=uri.getPath();
                     // get name of file
-                    String tenfile_voiphanmorong;
+                    String displayName;
                     // The name comes from the DISPLAY_NAME column. If the query gives no cursor,
                     // the URI path is used as the name instead.
                     try (Cursor cursor = getContentResolver().query(uri, null, null, null, null)) {
                         if (cursor == null) {
-                            tenfile_voiphanmorong = uri.getPath();
+                            displayName = uri.getPath();
                         } else {
                             cursor.moveToFirst();
                             int idx = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                            tenfile_voiphanmorong = cursor.getString(idx);
+                            displayName = cursor.getString(idx);
                             cursor.close();
                         }
                     }
                     // The name is split at its last dot. "survey.data.txt" gives tenfile
                     // "survey.data" and extension "txt"; a name without a dot is kept whole.
                     // tenfile is later compared with "ALL" in create_doituong.
-                    tenfile=tenfile_voiphanmorong.lastIndexOf(".")<0 ? tenfile_voiphanmorong : tenfile_voiphanmorong.substring(0, tenfile_voiphanmorong.lastIndexOf("."));
-                    String phanmorong=tenfile_voiphanmorong.substring(tenfile_voiphanmorong.lastIndexOf(".")+1);
-                    String color_check_kmz="";
-                    String color_check_kmz_last="";
+                    tenfile=displayName.lastIndexOf(".")<0 ? displayName : displayName.substring(0, displayName.lastIndexOf("."));
+                    String phanmorong=displayName.substring(displayName.lastIndexOf(".")+1);
+                    String font_open="";
+                    String font_close="";
                     // A wrong extension is only highlighted; the file is still parsed and can
                     // still be imported.
                     if(!phanmorong.equalsIgnoreCase("txt"))
                     {
-                        color_check_kmz="<font color='red'><b>";
-                        color_check_kmz_last="</b></font> (error extension kmz)";
+                        font_open="<font color='red'><b>";
+                        font_close="</b></font> (error extension kmz)";
                     }
                     // Besides returning the cleaned text, this fills info_points, info_points_xy
                     // and vitri_loi. The summary built below depends on it running first.
                     file_content= readTextFromUri(uri);
-                    String vitrilo="";
+                    String chuoi_vitri_loi="";
                     for(int i=0;i<vitri_loi.size();i++)
                     {
-                        vitrilo+=String.valueOf(vitri_loi.get(i))+", ";
+                        chuoi_vitri_loi+=String.valueOf(vitri_loi.get(i))+", ";
                     }
-                    String xyblcac="";
+                    String hienthi_toado="";
                     // info_points and info_points_xy grow in step, so both lists are indexed with
                     // the same i.
                     for(int i=0;i<info_points.size();i++)
@@ -285,18 +285,18 @@ public class Import_data extends AppCompatActivity {
                                 }
                             }
                         }
-                        xyblcac+=color+"<b>#"+(i+1)+"</b>: "+info_points_xy.get(i).getX()+","+info_points_xy.get(i).getY()+"<br>(" +info_points.get(i).getB()+"," + info_points.get(i).getL()+")<br> kkt:"+info_points.get(i).getKkt()+",mu\u0301i:"+info_points.get(i).getMuichieu()+"</p><br>";
+                        hienthi_toado+=color+"<b>#"+(i+1)+"</b>: "+info_points_xy.get(i).getX()+","+info_points_xy.get(i).getY()+"<br>(" +info_points.get(i).getB()+"," + info_points.get(i).getL()+")<br> kkt:"+info_points.get(i).getKkt()+",mu\u0301i:"+info_points.get(i).getMuichieu()+"</p><br>";
                     }
-                    String hien="";
-                    hien+="- T\u00ean file: "+tenfile+"<br>";
-                    hien+="- Ph\u00e2\u0300n m\u01a1\u0309 r\u00f4\u0323ng: "+color_check_kmz+phanmorong+color_check_kmz_last+"<br>";
-                    hien+="- Vi\u0323 tri\u0301: "+file_path+"<br>";
-                    hien+="- S\u00f4\u0301 \u0111i\u00ea\u0309m: "+info_points.size()+ " \u0111i\u00ea\u0309m<br>";
-                    hien+="- S\u00f4\u0301 \u0111i\u00ea\u0309m l\u01b0u y\u0301: "+vitri_loi.size()+" ("+vitrilo+")<br>";
-                    hien+=xyblcac+"<br>";
-                    hien+="D\u01b0\u0303 li\u00ea\u0323u g\u00f4\u0301c:<br>";
-                    hien+=file_content;
-                    txtv_import.setText(Html.fromHtml(hien));
+                    String thongtin="";
+                    thongtin+="- T\u00ean file: "+tenfile+"<br>";
+                    thongtin+="- Ph\u00e2\u0300n m\u01a1\u0309 r\u00f4\u0323ng: "+font_open+phanmorong+font_close+"<br>";
+                    thongtin+="- Vi\u0323 tri\u0301: "+file_path+"<br>";
+                    thongtin+="- S\u00f4\u0301 \u0111i\u00ea\u0309m: "+info_points.size()+ " \u0111i\u00ea\u0309m<br>";
+                    thongtin+="- S\u00f4\u0301 \u0111i\u00ea\u0309m l\u01b0u y\u0301: "+vitri_loi.size()+" ("+chuoi_vitri_loi+")<br>";
+                    thongtin+=hienthi_toado+"<br>";
+                    thongtin+="D\u01b0\u0303 li\u00ea\u0323u g\u00f4\u0301c:<br>";
+                    thongtin+=file_content;
+                    txtv_import.setText(Html.fromHtml(thongtin));
                     // Scrolling is reset so the new summary starts at the top even after a longer
                     // earlier text.
                     txtv_import.scrollTo(0, 0);
@@ -323,35 +323,31 @@ public class Import_data extends AppCompatActivity {
                 int stt=0;
                 while ((line = reader.readLine()) != null) {
                     // check and remove empty spaces
-                    String lines=line.trim().replace(" ","");
-                    lines.replaceAll("\\s+", "");
-                    lines.replaceAll("\n", "");
+                    String cleaned_line=line.trim().replace(" ","");
+                    cleaned_line.replaceAll("\\s+", "");
+                    cleaned_line.replaceAll("\n", "");
                     // stt counts every line read, including blank and skipped ones, so it is the
                     // 1-based line number in the file.
                     stt++;
                     // check line
-                    if(!lines.equals("")){
+                    if(!cleaned_line.equals("")){
                         // Only lines with exactly 6 fields become points. Other non-empty lines
                         // appear only in the echoed text.
-                        int check=check_sophan(lines);
-                        if(check==6){
+                        int so_phan=check_sophan(cleaned_line);
+                        if(so_phan==6){
                             // Fields 0 and 1 are not read. Fields 2 to 5 are X, Y, kkt and
                             // muichieu. tach_toado re-splits the line for each lookup.
-                            int pos_x=2;
-                            String toado_x=tach_toado(lines).get(pos_x);
-                            int pos_y=3;
-                            String toado_y=tach_toado(lines).get(pos_y);
-                            int pos_kkt=4;
-                            String toado_kkt=tach_toado(lines).get(pos_kkt);
-                            int pos_muichieu=5;
-                            String toado_muichieu=tach_toado(lines).get(pos_muichieu);
+                            String toado_x=tach_toado(cleaned_line).get(2);
+                            String toado_y=tach_toado(cleaned_line).get(3);
+                            String toado_kkt=tach_toado(cleaned_line).get(4);
+                            String toado_muichieu=tach_toado(cleaned_line).get(5);
                             // These defaults apply only when no parameters are stored. Otherwise
                             // the first stored parameter set supplies both values.
-                            String toado_a="6378137.";
-                            String toado_b="6356752.";
+                            String elip_a="6378137.";
+                            String elip_b="6356752.";
                             if(db.getNumberPar()>0){
-                                toado_a=db.getinfoparameters(1).get(0).getA();
-                                toado_b=db.getinfoparameters(1).get(0).getB();
+                                elip_a=db.getinfoparameters(1).get(0).getA();
+                                elip_b=db.getinfoparameters(1).get(0).getB();
                             }
                             // Fields 2, 3 and 4 must parse as doubles and field 5 as an int.
                             // Otherwise a NumberFormatException ends the reading, and
@@ -359,12 +355,12 @@ public class Import_data extends AppCompatActivity {
                             Double x= Double.parseDouble(toado_x);
                             Double y=Double.parseDouble(toado_y);
                             double B,L;
-                            Translate_XY2BL translate_xy2BL=new Translate_XY2BL(x,y,Double.parseDouble(toado_kkt),Integer.parseInt(toado_muichieu),Double.parseDouble(toado_a),Double.parseDouble(toado_b));
-                            B= (double) translate_xy2BL.La;
-                            L= (double) translate_xy2BL.Lo;
+                            Translate_XY2BL translate_xy2BL=new Translate_XY2BL(x,y,Double.parseDouble(toado_kkt),Integer.parseInt(toado_muichieu),Double.parseDouble(elip_a),Double.parseDouble(elip_b));
+                            B= translate_xy2BL.La;
+                            L= translate_xy2BL.Lo;
                             // B and L are stored as strings. The object id is set later by
                             // create_doituong through setId_doituong.
-                            Info_point info_point=new Info_point(-1,String.valueOf(B),String.valueOf(L),toado_kkt,toado_muichieu,toado_a,toado_b,"","");
+                            Info_point info_point=new Info_point(-1,String.valueOf(B),String.valueOf(L),toado_kkt,toado_muichieu,elip_a,elip_b,"","");
                             info_points.add(info_point);
                             info_points_xy.add(new XY(toado_x,toado_y));
                             // An out-of-range point is still added. Only its point number is
@@ -375,7 +371,7 @@ public class Import_data extends AppCompatActivity {
                             }
                         }
                         // Only non-empty lines are echoed, one per line, in their cleaned form.
-                        builder.append(lines).append("\n");
+                        builder.append(cleaned_line).append("\n");
                     }
 
                 }
@@ -395,7 +391,7 @@ public class Import_data extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == 1) {
             // an empty result means the request was cancelled
-            if (grantResults.length == 0 || grantResults[0] != 0) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "Permission not granted", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -472,8 +468,8 @@ public class Import_data extends AppCompatActivity {
      */
     public void create_new_project(){
         Calendar calendar= Calendar.getInstance();
-        String date_current=String.valueOf(calendar.getTime());
-        Info_project info_project=new Info_project("D\u01b0\u0323 a\u0301n IMPORT TXT",Color.RED,"",date_current);
+        String ngaytao=String.valueOf(calendar.getTime());
+        Info_project info_project=new Info_project("D\u01b0\u0323 a\u0301n IMPORT TXT",Color.RED,"",ngaytao);
         myData.add_Project(info_project);
     }
     public void create_doituong(int type, ArrayList<Info_point> points){
@@ -481,10 +477,10 @@ public class Import_data extends AppCompatActivity {
         if(vitri_loi.size()==0)
         {
             Info_doituong info_doituong =new Info_doituong();
-            int size=points.size();
+            int so_diem=points.size();
             Calendar calendar= Calendar.getInstance();
-            String date_c=String.valueOf(calendar.getTime());
-            if(size>=LIMIT_POINTS_IMPORT&&(!tenfile.equals("ALL"))){
+            String ngaytao=String.valueOf(calendar.getTime());
+            if(so_diem>=LIMIT_POINTS_IMPORT&&(!tenfile.equals("ALL"))){
                 Toast.makeText(Import_data.this, "Limits: "+LIMIT_POINTS_IMPORT, Toast.LENGTH_SHORT).show();
             }
             else
@@ -496,9 +492,9 @@ public class Import_data extends AppCompatActivity {
                     // For type 1, an empty Info_doituong is added first. Then each point gets its
                     // own object, named by its 1-based position.
                     myData.add_Doituong(info_doituong);
-                    for(int i=0;i<size;i++)
+                    for(int i=0;i<so_diem;i++)
                     {
-                        myData.add_Doituong(new Info_doituong(id_project,1,String.valueOf(i+1),date_c));
+                        myData.add_Doituong(new Info_doituong(id_project,1,String.valueOf(i+1),ngaytao));
                         // The new object's id is read back as the last object of the project. This
                         // lookup has to stay right after the add.
                         int id_doituong=myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project)-1).getId_doituong();
@@ -510,11 +506,11 @@ public class Import_data extends AppCompatActivity {
                 else if(type==2){
                     // The size is checked again here so that calls not coming from the buttons
                     // also respect the minimum.
-                    if(size>=3){
-                        myData.add_Doituong(new Info_doituong(id_project,2,"Mi\u00ea\u0300n Di\u00ea\u0323n ti\u0301ch IMPORT",date_c));
+                    if(so_diem>=3){
+                        myData.add_Doituong(new Info_doituong(id_project,2,"Mi\u00ea\u0300n Di\u00ea\u0323n ti\u0301ch IMPORT",ngaytao));
                         // For an area, all points share one object id, in file order.
                         int id_doituong=myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project)-1).getId_doituong();
-                        for(int i=0;i<size;i++)
+                        for(int i=0;i<so_diem;i++)
                         {
                             points.get(i).setId_doituong(id_doituong);
                             myData.add_Point(points.get(i));
@@ -526,11 +522,11 @@ public class Import_data extends AppCompatActivity {
                     }
                 }
                 else if(type==3){
-                    if(size>=2){
-                        myData.add_Doituong(new Info_doituong(id_project,3,"Tuy\u00ea\u0301n kha\u0309o sa\u0301t IMPORT",date_c));
+                    if(so_diem>=2){
+                        myData.add_Doituong(new Info_doituong(id_project,3,"Tuy\u00ea\u0301n kha\u0309o sa\u0301t IMPORT",ngaytao));
                         // For a route, all points share one object id, in file order.
                         int id_doituong=myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project)-1).getId_doituong();
-                        for(int i=0;i<size;i++)
+                        for(int i=0;i<so_diem;i++)
                         {
                             points.get(i).setId_doituong(id_doituong);
                             myData.add_Point(points.get(i));
@@ -558,12 +554,12 @@ public class Import_data extends AppCompatActivity {
      * Accepts latitude strictly between -85 and 85 and longitude strictly between -180 and 180.
      * The bounds themselves fail, for example a latitude of 85.0.
      */
-    public boolean check_limits_coordinates(LatLng CurrencyPosition){
+    public boolean check_limits_coordinates(LatLng latLng){
         boolean res=false;
-        double x, y;
-        x = CurrencyPosition.getLatitude();
-        y = CurrencyPosition.getLongitude();
-        if(x>-85&&x<85&&y>-180&&y<180){
+        double lat, lon;
+        lat = latLng.getLatitude();
+        lon = latLng.getLongitude();
+        if(lat>-85&&lat<85&&lon>-180&&lon<180){
             res=true;
         }
         return res;

@@ -134,44 +134,44 @@ public class Import_data_geojson extends AppCompatActivity {
             }
         });
 
-        // Splits info_points into runs of equal id_doituong, in file order. vitri gets the index
-        // where each new run starts, then the list size as the end of the last run. Example: ids
-        // 1,1,1,2,2 give vitri [3, 5] and runs 0..2 and 3..4.
+        // Splits info_points into runs of equal id_doituong, in file order. vitri_phantach gets the
+        // index where each new run starts, then the list size as the end of the last run. Example:
+        // ids 1,1,1,2,2 give vitri_phantach [3, 5] and runs 0..2 and 3..4.
         btn_taomiendientich.setOnClickListener(view -> {
-            ArrayList<Integer> vitri = new ArrayList<>();
+            ArrayList<Integer> vitri_phantach = new ArrayList<>();
             for(int i = 1; i < info_points.size(); i++){
                 if(!info_points.get(i).getId_doituong().equals(info_points.get(i-1).getId_doituong())) {
-                    vitri.add(i);
+                    vitri_phantach.add(i);
                 }
             }
-            vitri.add(info_points.size());
+            vitri_phantach.add(info_points.size());
 
             // With more than one run, each run is created separately, as one object of the
             // project that the first create_doituong call makes.
-            if(!(vitri.size() == 1)){
-                int j = 0;
-                for(int k = 0; k < vitri.size(); k++){
-                    int vt = vitri.get(k);
-                    ArrayList<Info_point> info_points_temp = new ArrayList<>();
-                    while(j < vt){
-                        info_points_temp.add(info_points.get(j));
-                        j++;
+            if(!(vitri_phantach.size() == 1)){
+                int start_doan = 0;
+                for(int k = 0; k < vitri_phantach.size(); k++){
+                    int end_doan = vitri_phantach.get(k);
+                    ArrayList<Info_point> ds_diem = new ArrayList<>();
+                    while(start_doan < end_doan){
+                        ds_diem.add(info_points.get(start_doan));
+                        start_doan++;
                     }
-                    j = vitri.get(k);
+                    start_doan = vitri_phantach.get(k);
                     // One or two points cannot form an area, so such runs become single points.
                     // Three or more become an area.
-                    switch (info_points_temp.size()){
+                    switch (ds_diem.size()){
                         case 0:
                             Toast.makeText(this, "No Data", Toast.LENGTH_SHORT).show();
                             return;
                         case 1:
-                            create_doituong(1, info_points_temp);
+                            create_doituong(1, ds_diem);
                             break;
                         case 2:
-                            create_doituong(1, info_points_temp);
+                            create_doituong(1, ds_diem);
                             break;
                         default:
-                            create_doituong(2, info_points_temp);
+                            create_doituong(2, ds_diem);
                             break;
                     }
                 }
@@ -197,36 +197,36 @@ public class Import_data_geojson extends AppCompatActivity {
         // Same run splitting as the area button. Here a single point stays a point, and two or
         // more points make a survey line.
         btn_taotuyenkhaosat.setOnClickListener(view -> {
-            ArrayList<Integer> vitri = new ArrayList<>();
+            ArrayList<Integer> vitri_phantach = new ArrayList<>();
             for(int i = 1; i < info_points.size(); i++){
                 if(!info_points.get(i).getId_doituong().equals(info_points.get(i-1).getId_doituong())) {
-                    vitri.add(i);
+                    vitri_phantach.add(i);
                 }
             }
-            vitri.add(info_points.size());
+            vitri_phantach.add(info_points.size());
 
-            if(!(vitri.size() == 1)){
-                int j = 0;
-                for(int k = 0; k < vitri.size(); k++){
-                    int vt = vitri.get(k);
-                    ArrayList<Info_point> info_points_temp = new ArrayList<>();
-                    while(j < vt){
-                        info_points_temp.add(info_points.get(j));
-                        j++;
+            if(!(vitri_phantach.size() == 1)){
+                int start_doan = 0;
+                for(int k = 0; k < vitri_phantach.size(); k++){
+                    int end_doan = vitri_phantach.get(k);
+                    ArrayList<Info_point> ds_diem = new ArrayList<>();
+                    while(start_doan < end_doan){
+                        ds_diem.add(info_points.get(start_doan));
+                        start_doan++;
                     }
-                    j = vitri.get(k);
-                    switch (info_points_temp.size()){
+                    start_doan = vitri_phantach.get(k);
+                    switch (ds_diem.size()){
                         case 0:
                             Toast.makeText(this, "No Data", Toast.LENGTH_SHORT).show();
                             return;
                         case 1:
-                            create_doituong(1, info_points_temp);
+                            create_doituong(1, ds_diem);
                             break;
                         case 2:
-                            create_doituong(3, info_points_temp);
+                            create_doituong(3, ds_diem);
                             break;
                         default:
-                            create_doituong(3, info_points_temp);
+                            create_doituong(3, ds_diem);
                             break;
                     }
                 }
@@ -293,9 +293,9 @@ public class Import_data_geojson extends AppCompatActivity {
      * each hold a Polygon ring.
      */
     public void show_huongdanimport(){
-        TextView htext = new TextView(this);
-        htext.setMovementMethod(LinkMovementMethod.getInstance());
-        htext.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        TextView textView = new TextView(this);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(
                 "File geojson theo câ\u0301u tru\u0301c sau: \n"
@@ -333,7 +333,7 @@ public class Import_data_geojson extends AppCompatActivity {
                                 .getString(R.string.xong),
                         (dialogInterface, i) -> dialogInterface.dismiss()).setTitle(getResources()
                         .getString(R.string.menu_import))
-                .setIcon(R.drawable.ic_logo_tacgia_mau).setView(htext).create();
+                .setIcon(R.drawable.ic_logo_tacgia_mau).setView(textView).create();
         builder.show();
     }
 
@@ -383,11 +383,11 @@ public class Import_data_geojson extends AppCompatActivity {
                     for(int i = 0; i < info_points.size(); i++){
                         // Info_point keeps latitude in B and longitude in L, so LatLng takes B
                         // first.
-                        LatLng ll = new LatLng(Double.parseDouble(info_points.get(i).getB()), Double.parseDouble(info_points.get(i).getL()));
+                        LatLng latLng = new LatLng(Double.parseDouble(info_points.get(i).getB()), Double.parseDouble(info_points.get(i).getL()));
                         // Bounds are strict, so a latitude of exactly 85 or -85, or a longitude of
                         // exactly 180 or -180, is flagged. Positions are stored 1-based to match
                         // the #n labels in the report.
-                        if (check_limits_coordinates(ll)) {
+                        if (check_limits_coordinates(latLng)) {
                         }
                         else{
                             // tọa độ nằm ngoài giới hạn
@@ -401,16 +401,16 @@ public class Import_data_geojson extends AppCompatActivity {
                 }
 
                 String pathfile_json = uri.getPath();
-                String filename, phanmo_rong = "";
-                String fileName;
-                String m = "<font color='red'><b>";
-                String m1 = "</b></font> (error extension kmz)";
+                String phanmorong = "";
+                String displayName;
+                String font_open = "<font color='red'><b>";
+                String font_close = "</b></font> (error extension kmz)";
                 // Display name from the provider. The raw Uri path is the fallback when the query
                 // returns no cursor.
                 Cursor returnCursor =
                         getContentResolver().query(uri, null, null, null, null);
                 if (returnCursor == null) {
-                    fileName = uri.getPath();
+                    displayName = uri.getPath();
                 } else {
                     /*
                      * Get the column indexes of the data in the Cursor,
@@ -419,65 +419,63 @@ public class Import_data_geojson extends AppCompatActivity {
                      */
                     int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                     returnCursor.moveToFirst();
-                    fileName = returnCursor.getString(nameIndex);
+                    displayName = returnCursor.getString(nameIndex);
                     returnCursor.close();
                 }
 
                 // tách phần mở rộng, lấy tên
-                filename = fileName;
-                tenfile = filename.lastIndexOf(".") < 0 ? filename : filename.substring(0, filename.lastIndexOf("."));
-                filename = fileName;
-                phanmo_rong = filename.substring(filename.lastIndexOf(".") + 1);
+                tenfile = displayName.lastIndexOf(".") < 0 ? displayName : displayName.substring(0, displayName.lastIndexOf("."));
+                phanmorong = displayName.substring(displayName.lastIndexOf(".") + 1);
                 // The extension is compared case-insensitively. Anything other than geojson is
                 // only shown in red; the import is not blocked.
-                if (!phanmo_rong.equalsIgnoreCase("geojson")) {
-                    m1 = "</b></font> (error extension kmz)";
-                    m = "<font color='red'><b>";
+                if (!phanmorong.equalsIgnoreCase("geojson")) {
+                    font_close = "</b></font> (error extension kmz)";
+                    font_open = "<font color='red'><b>";
                 } else {
-                    m = "";
-                    m1 = "";
+                    font_open = "";
+                    font_close = "";
                 }
                 // tạo chuỗi hiển thị vị trí các điểm bị lỗi
-                String view_vt_toado = "";
+                String chuoi_vitri_loi = "";
                 // Comma-separated list of flagged positions with no trailing separator, e.g. 3, 7,
                 // 12.
                 for(int i = 0; i < vitri_loi.size(); i++){
-                    String s = i == vitri_loi.size() - 1 ? "" : ", ";
-                    view_vt_toado += String.valueOf(vitri_loi.get(i)) + s;
+                    String separator = i == vitri_loi.size() - 1 ? "" : ", ";
+                    chuoi_vitri_loi += String.valueOf(vitri_loi.get(i)) + separator;
                 }
                 // tạo chuỗi hiển thị tên đối tượng và tên điểm mốc
-                String view_name_object = "";
+                String hienthi_toado = "";
                 // One paragraph per point, red when its 1-based position is flagged, otherwise
                 // blue. An object header goes before the first point and wherever id_doituong
                 // differs from the previous point.
                 for(int i = 0; i < info_points.size(); i++){
-                    String co_loi = "<p style='color:blue'>";
+                    String color = "<p style='color:blue'>";
                     if(vitri_loi.size() != 0){
                         for(int j = 0; j < vitri_loi.size(); j++){
                             if(vitri_loi.get(j) == i + 1){
-                                co_loi = "<p style='color:red'>";
+                                color = "<p style='color:red'>";
                             }
                         }
                     }
-                    view_name_object += co_loi;
+                    hienthi_toado += color;
                     if(i > 0){
                         if(!(info_points.get(i-1).getId_doituong().equals(info_points.get(i).getId_doituong()))){
-                            view_name_object += ("<b>\u0110\u00f4\u0301i t\u01b0\u01a1\u0323ng: " + info_points.get(i).getId_doituong() + "</b><br>");
+                            hienthi_toado += ("<b>\u0110\u00f4\u0301i t\u01b0\u01a1\u0323ng: " + info_points.get(i).getId_doituong() + "</b><br>");
                         }
                     }
                     else{
-                        view_name_object += ("<b>\u0110\u00f4\u0301i t\u01b0\u01a1\u0323ng: " + info_points.get(i).getId_doituong() + "</b><br>");
+                        hienthi_toado += ("<b>\u0110\u00f4\u0301i t\u01b0\u01a1\u0323ng: " + info_points.get(i).getId_doituong() + "</b><br>");
                     }
-                    view_name_object += ("<b>#" + (i + 1) + "</b>: " + info_points.get(i).getB() + "," + info_points.get(i).getL() + "<br></p><br>");
+                    hienthi_toado += ("<b>#" + (i + 1) + "</b>: " + info_points.get(i).getB() + "," + info_points.get(i).getL() + "<br></p><br>");
                 }
 
-                String view_info = "- Tên file: " + tenfile + "<br>"
-                        + "- Phâ\u0300n mơ\u0309 rô\u0323ng: " + m + phanmo_rong + m1 + "<br>"
+                String thongtin = "- Tên file: " + tenfile + "<br>"
+                        + "- Phâ\u0300n mơ\u0309 rô\u0323ng: " + font_open + phanmorong + font_close + "<br>"
                         + "- Vi\u0323 tri\u0301: " + pathfile_json + "<br>"
                         + "- Sô\u0301 \u0111i\u00ea\u0309m: " + info_points.size() + " \u0111i\u00ea\u0309m" + "<br>"
-                        + "- Sô\u0301 \u0111i\u00ea\u0309m l\u01b0u y\u0301: " + vitri_loi.size() + " (" + view_vt_toado + ")" + "<br>"
-                        + view_name_object;
-                txtv_import.setText(Html.fromHtml(view_info));
+                        + "- Sô\u0301 \u0111i\u00ea\u0309m l\u01b0u y\u0301: " + vitri_loi.size() + " (" + chuoi_vitri_loi + ")" + "<br>"
+                        + hienthi_toado;
+                txtv_import.setText(Html.fromHtml(thongtin));
                 // Shows the top of the report after new text replaces one that may have been
                 // scrolled.
                 txtv_import.scrollTo(0, 0);
@@ -549,12 +547,12 @@ public class Import_data_geojson extends AppCompatActivity {
             JSONArray featureArray = json.getJSONArray("features");
             if(featureArray != null) {
                 for (int i = 0; i < featureArray.length(); i++) {
-                    JSONObject jsonObject = featureArray.getJSONObject(i);
-                    String geometry = jsonObject.getString("geometry");
-                    JSONObject jsonObject2 = new JSONObject(geometry);
+                    JSONObject feature = featureArray.getJSONObject(i);
+                    String geometry = feature.getString("geometry");
+                    JSONObject geometryObject = new JSONObject(geometry);
                     // The coordinates array is written back to text and flattened into plain
                     // numbers, longitude before latitude as GeoJSON orders them.
-                    String coordinates = jsonObject2.getJSONArray("coordinates").toString();
+                    String coordinates = geometryObject.getJSONArray("coordinates").toString();
                     ArrayList<String> info_str = tach_toado_tu_geojson(coordinates);
                     // Values are taken in pairs, and an odd count leaves the last value unused.
                     // Example: 105.78, 10.04, 105.79, 10.05 give two points, L 105.78 with B 10.04
@@ -562,24 +560,24 @@ public class Import_data_geojson extends AppCompatActivity {
                     for (int j = 0; j < info_str.size() / 2; j++) {
                         String B = info_str.get((j * 2) + 1);
                         String L = info_str.get(j * 2);
-                        String l0 = String.valueOf(MainActivity.L0);
+                        String kkt = String.valueOf(MainActivity.L0);
                         // lấy hẹ tọa độ phẳng bằng cách truy vấn csdl của lần nhập tham số gần nhất
-                        String a,b;
+                        String elip_a,elip_b;
                         // Ellipsoid values come from the first saved parameter record when one
                         // exists, otherwise from the fixed defaults below. The lookup runs once
                         // per point.
                         if(db.getNumberPar() > 0) {
-                            Parameters_info info_par = (Parameters_info) db.getinfoparameters(1).get(0);
-                            a = info_par.getA();
-                            b = info_par.getB();
+                            Parameters_info parameters_info = db.getinfoparameters(1).get(0);
+                            elip_a = parameters_info.getA();
+                            elip_b = parameters_info.getB();
                         } else {
                             // nếu csdl null, lấy thông số mặc định gốc
-                            a = "6378137.";
-                            b = "6356752.";
+                            elip_a = "6378137.";
+                            elip_b = "6356752.";
                         }
                         Integer id_group = i + 1;
-                        Info_point tempinfo = new Info_point(id_group, B, L, l0, "3", a, b, "", "");
-                        info_points.add(tempinfo);
+                        Info_point point = new Info_point(id_group, B, L, kkt, "3", elip_a, elip_b, "", "");
+                        info_points.add(point);
                     }
                 }
             }
@@ -599,18 +597,18 @@ public class Import_data_geojson extends AppCompatActivity {
      * repeats its first position as its last, so that point appears twice. Empty input gives an
      * empty list.
      */
-    public ArrayList<String> tach_toado_tu_geojson(String kml_location_text){
-        ArrayList<String> all_kml_location_coordinates = new ArrayList<>();
-        if (!kml_location_text.equals("")) {
-            kml_location_text = kml_location_text.trim().replace(" ", "");
+    public ArrayList<String> tach_toado_tu_geojson(String coordinates){
+        ArrayList<String> arr = new ArrayList<>();
+        if (!coordinates.equals("")) {
+            coordinates = coordinates.trim().replace(" ", "");
             // Example: [[[105.7,10.0],[105.8,10.1]]] becomes 105.7,10.0,105.8,10.1.
-            kml_location_text = kml_location_text.replace("],[", ",").replace("[", "").replace("]", "");
-            String[] temp2 = kml_location_text.split(",");
-            for (int k = 0; k < temp2.length; k++) {
-                all_kml_location_coordinates.add(temp2[k]);
+            coordinates = coordinates.replace("],[", ",").replace("[", "").replace("]", "");
+            String[] parts = coordinates.split(",");
+            for (int k = 0; k < parts.length; k++) {
+                arr.add(parts[k]);
             }
         }
-        return all_kml_location_coordinates;
+        return arr;
     }
 
 
@@ -643,30 +641,30 @@ public class Import_data_geojson extends AppCompatActivity {
             }
             ArrayList<String> toado_theodoan = new ArrayList<>();
             for (int i = 0; i < count; i++) {
-                String x = ctoado.get(i);
-                int dem = tach_toado_theodoan(x).size();
+                String toado_doan = ctoado.get(i);
+                int dem = tach_toado_theodoan(toado_doan).size();
                 toado_theodoan.clear();
                 for (int j = 0; j < dem; j++) {
-                    toado_theodoan.add(tach_toado_theodoan(x).get(j));
+                    toado_theodoan.add(tach_toado_theodoan(toado_doan).get(j));
                     ArrayList<String> single_coord = tach_toado_theodong(toado_theodoan.get(j));
                     if (single_coord.size() >= 2) {
                         String B = single_coord.get(1);
                         String L = single_coord.get(0);
-                        String l0 = String.valueOf(MainActivity.L0);
+                        String kkt = String.valueOf(MainActivity.L0);
                         // lấy hẹ tọa độ phẳng bằng cách truy vấn csdl của lần nhập tham số gần nhất
-                        String a = "", b = "";
+                        String elip_a = "", elip_b = "";
                         if(db.getNumberPar() > 0) {
-                            Parameters_info info_par = (Parameters_info) db.getinfoparameters(1).get(0);
-                            a = info_par.getA();
-                            b = info_par.getB();
+                            Parameters_info parameters_info = db.getinfoparameters(1).get(0);
+                            elip_a = parameters_info.getA();
+                            elip_b = parameters_info.getB();
                         } else {
                             // nếu csdl null, lấy thông số mặc định gốc
-                            a = "6378137.";
-                            b = "6356752.";
+                            elip_a = "6378137.";
+                            elip_b = "6356752.";
                         }
                         Integer id_group = i + 1;
-                        Info_point tempinfo = new Info_point(id_group, B, L, l0, "3", a, b, "", "");
-                        info_points.add(tempinfo);
+                        Info_point point = new Info_point(id_group, B, L, kkt, "3", elip_a, elip_b, "", "");
+                        info_points.add(point);
                     }
                 }
             }
@@ -678,50 +676,50 @@ public class Import_data_geojson extends AppCompatActivity {
      * replace runs one pass, so longer runs of spaces still leave empty tokens; get_point drops
      * those through its size check.
      */
-    public ArrayList<String> tach_toado_theodoan(String str) {
-        ArrayList<String> arr_str = new ArrayList<>();
+    public ArrayList<String> tach_toado_theodoan(String toado_doan) {
+        ArrayList<String> arr = new ArrayList<>();
 
-        if (!str.equals("")) {
-            str = str.replace("  ", " "); // thay 2 ô trống = 1 ô trống
-            str = str.trim();
+        if (!toado_doan.equals("")) {
+            toado_doan = toado_doan.replace("  ", " "); // thay 2 ô trống = 1 ô trống
+            toado_doan = toado_doan.trim();
             String regex = "\\\n|\\ ";
-            String[] stt = str.split(regex);
+            String[] parts = toado_doan.split(regex);
             // Lưu các giá trị tách ra được vào mảng
 
-            for (int i = 0; i < stt.length; i++) {
-                arr_str.add(stt[i]);
+            for (int i = 0; i < parts.length; i++) {
+                arr.add(parts[i]);
             }
         }
 
-        return arr_str;
+        return arr;
     }
     /**
      * Splits one tuple on commas after removing all spaces. String.split drops trailing empty
      * fields.
      */
-    public ArrayList<String> tach_toado_theodong(String str){
-        ArrayList<String> arr_str = new ArrayList<>();
+    public ArrayList<String> tach_toado_theodong(String toado_dong){
+        ArrayList<String> arr = new ArrayList<>();
 
-        if (!str.equals("")) {
-            str = str.replace(" ", ""); // bỏ mọi ô trống
-            str = str.trim();
+        if (!toado_dong.equals("")) {
+            toado_dong = toado_dong.replace(" ", ""); // bỏ mọi ô trống
+            toado_dong = toado_dong.trim();
             String regex = ",";
-            String[] stt = str.split(regex);
+            String[] parts = toado_dong.split(regex);
             // Lưu các giá trị tách ra được vào mảng
 
-            for (int i = 0; i < stt.length; i++) {
-                arr_str.add(stt[i]);
+            for (int i = 0; i < parts.length; i++) {
+                arr.add(parts[i]);
             }
         }
 
-        return arr_str;
+        return arr;
     }
 
     /**
      * Reads a whole file as text, ending each line with "\n". Any exception is only logged, and
      * the text read so far is returned, possibly empty. The full content is written to the log.
      */
-    public String readfile(File path){
+    public String readfile(File file){
 
         // StringBuilder to append the lines we receive
         StringBuilder sb = new StringBuilder();
@@ -731,7 +729,7 @@ public class Import_data_geojson extends AppCompatActivity {
 
             // Creating an object of BufferedReader, passing it as parameter FileReader which further is passed path
 
-            BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
+            BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
 
             //Then create a string to store currentLine
 
@@ -820,13 +818,10 @@ public class Import_data_geojson extends AppCompatActivity {
     public void create_new_project(){
         // Every import makes a new project with this fixed name and colour, stamped with the
         // current time.
-        String ten = "Dư\u0323 a\u0301n IMPORT GEOJSON";
-        int mau = Color.RED;
-        String mota = "";
-        String thoigiantao = String.valueOf(Calendar.getInstance().getTime());
-        Info_project project = new Info_project(ten, mau, mota, thoigiantao);
+        String ngaytao = String.valueOf(Calendar.getInstance().getTime());
+        Info_project info_project = new Info_project("Dư\u0323 a\u0301n IMPORT GEOJSON", Color.RED, "", ngaytao);
         // add vào CSDL
-        myData.add_Project(project);
+        myData.add_Project(info_project);
     }
 
     /**
@@ -835,15 +830,14 @@ public class Import_data_geojson extends AppCompatActivity {
      * line and needs 2 or more. Any flagged coordinate in vitri_loi blocks all creation, whether
      * or not it is in this list.
      */
-    public void create_doituong(int id_type, ArrayList<Info_point> points){
+    public void create_doituong(int type, ArrayList<Info_point> points){
         // chỉ tạo đối tượng khi không có điểm nằm ngoài giới hạn tọa độ
         if(vitri_loi.size() == 0){
             Info_doituong doituong = new Info_doituong();
             int so_diem = points.size();
             int id_project;
             String ten_doituong = "";
-            String loai_doituong = "";
-            String thoigiantao_doituong = String.valueOf(Calendar.getInstance().getTime());
+            String ngaytao = String.valueOf(Calendar.getInstance().getTime());
 
             // giới hạn số điểm import, trừ file tên ALL
             if(so_diem >= LIMIT_POINTS_IMPORT && !tenfile.equals("ALL")){
@@ -859,37 +853,35 @@ public class Import_data_geojson extends AppCompatActivity {
                 }
                 // The new project's id is read as the last entry of get_AllProject, so that list
                 // must end with the project just added.
-                id_project = ((Info_project) myData.get_AllProject().get(myData.getNumber_Project() - 1)).getId();
+                id_project = myData.get_AllProject().get(myData.getNumber_Project() - 1).getId();
 
-                switch (id_type){
+                switch (type){
                     case 1:
                         // đối tượng là điểm đơn
                         // tạo đối tượng
                         myData.add_Doituong(doituong);
                         // tạo các điểm đơn với đối tượng theo các điểm đã đọc
                         for(int i = 0; i < so_diem; i++){
-                            loai_doituong = "1";
                             ten_doituong = String.valueOf(i + 1);
-                            myData.add_Doituong(new Info_doituong(id_project, Integer.parseInt(loai_doituong), ten_doituong, thoigiantao_doituong));
+                            myData.add_Doituong(new Info_doituong(id_project, 1, ten_doituong, ngaytao));
                             // The object just added is taken as the last one in the project. Its
                             // id becomes the point's id_doituong, which links the point to the
                             // object.
                             int index = myData.getNumber_Doituong(id_project) - 1;
-                            int labs = ((Info_doituong) myData.get_AllDoituong(id_project).get(index)).getId_doituong();
-                            points.get(i).setId_doituong(labs);
+                            int id_doituong = myData.get_AllDoituong(id_project).get(index).getId_doituong();
+                            points.get(i).setId_doituong(id_doituong);
                             myData.add_Point(points.get(i));
                         }
                         Toast.makeText(this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         break;
                     case 2:
                         if(so_diem >= 3) {
-                            loai_doituong = "2";
                             ten_doituong = "Miê\u0300n Diê\u0323n ti\u0301ch IMPORT";
-                            myData.add_Doituong(new Info_doituong(id_project, Integer.parseInt(loai_doituong), ten_doituong, thoigiantao_doituong));
+                            myData.add_Doituong(new Info_doituong(id_project, 2, ten_doituong, ngaytao));
                             int index = myData.getNumber_Doituong(id_project) - 1;
-                            int labs = ((Info_doituong) myData.get_AllDoituong(id_project).get(index)).getId_doituong();
+                            int id_doituong = myData.get_AllDoituong(id_project).get(index).getId_doituong();
                             for (int i = 0; i < so_diem; i++) {
-                                points.get(i).setId_doituong(labs);
+                                points.get(i).setId_doituong(id_doituong);
                                 myData.add_Point(points.get(i));
                             }
                             Toast.makeText(this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
@@ -901,13 +893,12 @@ public class Import_data_geojson extends AppCompatActivity {
                         break;
                     case 3:
                         if(so_diem >= 2) {
-                            loai_doituong = "3";
                             ten_doituong = "Tuyê\u0301n kha\u0309o sa\u0301t IMPORT";
-                            myData.add_Doituong(new Info_doituong(id_project, Integer.parseInt(loai_doituong), ten_doituong, thoigiantao_doituong));
+                            myData.add_Doituong(new Info_doituong(id_project, 3, ten_doituong, ngaytao));
                             int index = myData.getNumber_Doituong(id_project) - 1;
-                            int labs = ((Info_doituong) myData.get_AllDoituong(id_project).get(index)).getId_doituong();
+                            int id_doituong = myData.get_AllDoituong(id_project).get(index).getId_doituong();
                             for (int i = 0; i < so_diem; i++) {
-                                points.get(i).setId_doituong(labs);
+                                points.get(i).setId_doituong(id_doituong);
                                 myData.add_Point(points.get(i));
                             }
                             Toast.makeText(this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
@@ -919,28 +910,26 @@ public class Import_data_geojson extends AppCompatActivity {
                 }
                 // chuyển trang tới project để xem đối tượng mới tạo
                 if (!isFinishing()) {
-                    Intent in = new Intent(Import_data_geojson.this, Doituong.class);
+                    Intent intent = new Intent(Import_data_geojson.this, Doituong.class);
                     // Doituong opens on the new project. Once a project was made, this screen is
                     // always finished.
-                    in.putExtra("id", id_project);
-                    startActivity(in);
+                    intent.putExtra("id", id_project);
+                    startActivity(intent);
                     finish();
                 }
             }
         }
         else{
-            String s = "Coordinates out !!!";
-            s += "\nPlease check your Coordinates again";
-            Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Coordinates out !!!\nPlease check your Coordinates again", Toast.LENGTH_SHORT).show();
         }
     }
 
     // kiểm tra tọa độ vào
-    public boolean check_limits_coordinates(LatLng poi){
+    public boolean check_limits_coordinates(LatLng latLng){
         // giới hạn vĩ độ và kinh độ
-        return poi.getLatitude() > -85.0 &&
-                poi.getLatitude() < 85.0 &&
-                poi.getLongitude() >-180 &&
-                poi.getLongitude() < 180;
+        return latLng.getLatitude() > -85.0 &&
+                latLng.getLatitude() < 85.0 &&
+                latLng.getLongitude() >-180 &&
+                latLng.getLongitude() < 180;
     }
 }

@@ -187,7 +187,7 @@ public class Import_data_gpx extends AppCompatActivity {
     }
 
     public void show_huongdanimport() {
-        String tacgia = "File gpx theo c\u00e2\u0301u tru\u0301c sau: \n" +
+        String huongdan = "File gpx theo c\u00e2\u0301u tru\u0301c sau: \n" +
                 "https://geojson.io/" +
                 "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
                 "<gpx version=\"1.0\">\n" +
@@ -206,7 +206,7 @@ public class Import_data_gpx extends AppCompatActivity {
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage(tacgia).setPositiveButton(getResources().getString(R.string.xong), new DialogInterface.OnClickListener() {
+        builder.setMessage(huongdan).setPositiveButton(getResources().getString(R.string.xong), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
@@ -222,9 +222,9 @@ public class Import_data_gpx extends AppCompatActivity {
     }
 
     public void back() {
-        Intent main = new Intent(Import_data_gpx.this, Import_data_chung.class);
+        Intent intent = new Intent(Import_data_gpx.this, Import_data_chung.class);
 
-        startActivity(main);
+        startActivity(intent);
         finish();
     }
 
@@ -240,10 +240,10 @@ public class Import_data_gpx extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String info_file = "";
-        String vitriloi = "";
-        String index_point = "";
-        String path_file, duoi, vitri;
+        String thongtin = "";
+        String chuoi_vitri_loi = "";
+        String hienthi_toado = "";
+        String displayName, phanmorong, vitri;
         if (requestCode == CHOOSE_FILE_FROM_DEVICE && resultCode == Activity.RESULT_OK) {
             if (data == null) {
                 //no data present
@@ -251,14 +251,14 @@ public class Import_data_gpx extends AppCompatActivity {
             }
             Uri returnUri = data.getData();
             vitri = returnUri.getPath();
-            File outputDir = null;
+            File file = null;
             try {
-                outputDir = getFile(getApplicationContext(), returnUri);
+                file = getFile(getApplicationContext(), returnUri);
             } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(this, "error: " + e, Toast.LENGTH_SHORT).show();
             }
-            List<GpxNode> nodes = decodeGPX(outputDir);
+            List<GpxNode> nodes = decodeGPX(file);
             for (int i = 0; i < nodes.size(); i++) {
                 if (!check_limits_coordinates(new LatLng(nodes.get(i).getLocation().getLatitude(), nodes.get(i).getLocation().getLongitude()))) {
                     vitri_loi.add(i + 1);
@@ -267,30 +267,30 @@ public class Import_data_gpx extends AppCompatActivity {
 
             Cursor returnCursor = getContentResolver().query(returnUri, null, null, null, null);
             if (returnCursor == null) {
-                path_file = returnUri.getPath();
+                displayName = returnUri.getPath();
             } else {
                 returnCursor.moveToFirst();
-                path_file = returnCursor.getString(returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                displayName = returnCursor.getString(returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                 returnCursor.close();
             }
 
-            tenfile = path_file.lastIndexOf(".") < 0 ? path_file : path_file.substring(0, path_file.lastIndexOf("."));
+            tenfile = displayName.lastIndexOf(".") < 0 ? displayName : displayName.substring(0, displayName.lastIndexOf("."));
 
-            duoi = path_file.substring(path_file.lastIndexOf(".") + 1);
-            String error = "";
-            String error1 = "";
-            if (!duoi.equalsIgnoreCase("gpx")) {
-                error = "<font color='red'>" + "<b>";
-                error1 = "</b></font> (error extension kmz)";
+            phanmorong = displayName.substring(displayName.lastIndexOf(".") + 1);
+            String font_open = "";
+            String font_close = "";
+            if (!phanmorong.equalsIgnoreCase("gpx")) {
+                font_open = "<font color='red'>" + "<b>";
+                font_close = "</b></font> (error extension kmz)";
             }
 
             //get vi tri loi
             for (int i = 0; i < vitri_loi.size(); i++) {
-                String xuongdong = "";
+                String separator = "";
                 if (i == vitri_loi.size() - 1) {
-                    xuongdong = "";
-                } else xuongdong = ", ";
-                vitriloi = vitriloi + String.valueOf(vitri_loi.get(i)) + xuongdong;
+                    separator = "";
+                } else separator = ", ";
+                chuoi_vitri_loi = chuoi_vitri_loi + String.valueOf(vitri_loi.get(i)) + separator;
             }
 
             for (int k = 0; k < info_points.size(); k++) {
@@ -302,17 +302,17 @@ public class Import_data_gpx extends AppCompatActivity {
                         }
                     }
                 }
-                index_point = index_point + color + "<b>#" + (k + 1) + "</b>: " + info_points.get(k).getB() + "," + info_points.get(k).getL() + "<br>" + "</p><br>";
+                hienthi_toado = hienthi_toado + color + "<b>#" + (k + 1) + "</b>: " + info_points.get(k).getB() + "," + info_points.get(k).getL() + "<br>" + "</p><br>";
             }
 
 
-            info_file = "- T\u00ean file: " + tenfile + "<br>" +
-                    "- Ph\u00e2\u0300n m\u01a1\u0309 r\u00f4\u0323ng: " + error + duoi + error1 + "<br>" +
+            thongtin = "- T\u00ean file: " + tenfile + "<br>" +
+                    "- Ph\u00e2\u0300n m\u01a1\u0309 r\u00f4\u0323ng: " + font_open + phanmorong + font_close + "<br>" +
                     "- Vi\u0323 tri\u0301: " + vitri + "<br>" +
                     "- S\u00f4\u0301 \u0111i\u00ea\u0309m: " + info_points.size() + " \u0111i\u00ea\u0309m" + "<br>" +
-                    "- S\u00f4\u0301 \u0111i\u00ea\u0309m l\u01b0u y\u0301: " + vitri_loi.size() + " (" + vitriloi + ")" + "<br>" +
-                    index_point;
-            txtv_import.setText(Html.fromHtml(info_file));
+                    "- S\u00f4\u0301 \u0111i\u00ea\u0309m l\u01b0u y\u0301: " + vitri_loi.size() + " (" + chuoi_vitri_loi + ")" + "<br>" +
+                    hienthi_toado;
+            txtv_import.setText(Html.fromHtml(thongtin));
             txtv_import.scrollTo(0, 0);
 
         } else {
@@ -386,11 +386,11 @@ public class Import_data_gpx extends AppCompatActivity {
     }
 
 
-    public String readfile(File f) {
+    public String readfile(File file) {
         StringBuilder text = new StringBuilder();
         Log.e("main", "read start");
         try {
-            BufferedReader br = new BufferedReader(new FileReader(f));
+            BufferedReader br = new BufferedReader(new FileReader(file));
             String line;
 
             while ((line = br.readLine()) != null) {
@@ -449,16 +449,16 @@ public class Import_data_gpx extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
-    public ArrayList<String> tach_toado(String x) {
-        ArrayList<String> arrayList = new ArrayList<>();
-        if (!x.equals("")) {
-            x = x.replace(" ", "").trim();
-            String[] spilit_x = x.split(",");
-            for (int i = 0; i < spilit_x.length; i++) {
-                arrayList.add(spilit_x[i]);
+    public ArrayList<String> tach_toado(String line) {
+        ArrayList<String> arr = new ArrayList<>();
+        if (!line.equals("")) {
+            line = line.replace(" ", "").trim();
+            String[] parts = line.split(",");
+            for (int i = 0; i < parts.length; i++) {
+                arr.add(parts[i]);
             }
         }
-        return arrayList;
+        return arr;
     }
 
     private List<GpxNode> decodeGPX(File gpxFile) {
@@ -471,49 +471,48 @@ public class Import_data_gpx extends AppCompatActivity {
             Document doc = dBuilder.parse(fis);
             Element gpx = doc.getDocumentElement();
             NodeList nList = gpx.getElementsByTagName("trkpt");
-            for (int temp = 0; temp < nList.getLength(); temp++) {
-                Node nNode = nList.item(temp);
+            for (int i = 0; i < nList.getLength(); i++) {
+                Node nNode = nList.item(i);
                 NamedNodeMap attrs = nNode.getAttributes();
-                String x_str = attrs.getNamedItem("lat").getTextContent();
-                Double x = Double.parseDouble(x_str);
-                String y_str = attrs.getNamedItem("lon").getTextContent();
-                Double y = Double.parseDouble(y_str);
-                String locationstr = x_str + ":" + y_str;
+                String lat_str = attrs.getNamedItem("lat").getTextContent();
+                Double lat = Double.parseDouble(lat_str);
+                String lon_str = attrs.getNamedItem("lon").getTextContent();
+                Double lon = Double.parseDouble(lon_str);
+                String locationstr = lat_str + ":" + lon_str;
 
                 Location location = new Location(locationstr);
-                location.setLatitude(x);
-                location.setLongitude(y);
+                location.setLatitude(lat);
+                location.setLongitude(lon);
                 GpxNode gNode = new GpxNode(location);
                 nodes.add(gNode);
             }
             nList = gpx.getElementsByTagName("wpt");
-            for (int temp = 0; temp < nList.getLength(); temp++) {
-                Node nNode = nList.item(temp);
+            for (int i = 0; i < nList.getLength(); i++) {
+                Node nNode = nList.item(i);
                 NamedNodeMap attrs = nNode.getAttributes();
-                String x_str = attrs.getNamedItem("lat").getTextContent();
-                Double x = Double.parseDouble(x_str);
-                String y_str = attrs.getNamedItem("lon").getTextContent();
-                Double y = Double.parseDouble(y_str);
-                String locationstr = x_str + ":" + y_str;
+                String lat_str = attrs.getNamedItem("lat").getTextContent();
+                Double lat = Double.parseDouble(lat_str);
+                String lon_str = attrs.getNamedItem("lon").getTextContent();
+                Double lon = Double.parseDouble(lon_str);
+                String locationstr = lat_str + ":" + lon_str;
                 Location location = new Location(locationstr);
-                location.setLatitude(x);
-                location.setLongitude(y);
+                location.setLatitude(lat);
+                location.setLongitude(lon);
                 GpxNode gNode = new GpxNode(location);
                 nodes.add(gNode);
             }
-            String cm = String.valueOf(MainActivity.L0);
-            String a, b;
+            String kkt = String.valueOf(MainActivity.L0);
+            String elip_a, elip_b;
             if (db.getNumberPar() > 0) {
-                Parameters_info parameters_info = (Parameters_info) db.getinfoparameters(1).get(0);
-                a = parameters_info.getA();
-                b = parameters_info.getB();
+                Parameters_info parameters_info = db.getinfoparameters(1).get(0);
+                elip_a = parameters_info.getA();
+                elip_b = parameters_info.getB();
             } else {
-                a = "6378137.";
-                b = "6356752.";
+                elip_a = "6378137.";
+                elip_b = "6356752.";
             }
-            String mui = "3", mucsai = "";
             for (int i = 0; i < nodes.size(); i++) {
-                Info_point point_add = new Info_point(-1, String.valueOf(nodes.get(i).getLocation().getLatitude()), String.valueOf(nodes.get(i).getLocation().getLongitude()), cm, mui, a, b, mucsai, mucsai);
+                Info_point point_add = new Info_point(-1, String.valueOf(nodes.get(i).getLocation().getLatitude()), String.valueOf(nodes.get(i).getLocation().getLongitude()), kkt, "3", elip_a, elip_b, "", "");
                 info_points.add(point_add);
             }
 
@@ -565,14 +564,14 @@ public class Import_data_gpx extends AppCompatActivity {
         return name;
     }
 
-    public int check_sophan(String kq) {
+    public int check_sophan(String line) {
         int sl = 0;
-        if (kq.equals("")) {
+        if (line.equals("")) {
             sl = 0;
         } else {
-            kq = kq.replace(" ", "").trim();
-            String[] spilit_x = kq.split(",");
-            for (int i = 0; i < spilit_x.length; i++) {
+            line = line.replace(" ", "").trim();
+            String[] parts = line.split(",");
+            for (int i = 0; i < parts.length; i++) {
                 sl++;
             }
         }
@@ -582,44 +581,42 @@ public class Import_data_gpx extends AppCompatActivity {
     //tao du an moi
     public void create_new_project() {
         String ngaytao = String.valueOf(Calendar.getInstance().getTime());
-        Info_project temp = new Info_project("D\u01b0\u0323 a\u0301n IMPORT GPX", Color.RED, "", ngaytao);
-        myData.add_Project(temp);
+        Info_project info_project = new Info_project("D\u01b0\u0323 a\u0301n IMPORT GPX", Color.RED, "", ngaytao);
+        myData.add_Project(info_project);
     }
 
-    public void create_doituong(int loai, ArrayList<Info_point> info_points) {
+    public void create_doituong(int type, ArrayList<Info_point> points) {
         if (vitri_loi.size() == 0) {
             Info_doituong info_doituong = new Info_doituong();
-            int spoint = info_points.size();
+            int so_diem = points.size();
             String ngaytao = String.valueOf(Calendar.getInstance().getTime());
-            if (spoint >= LIMIT_POINTS_IMPORT && !tenfile.equals("ALL")) {
+            if (so_diem >= LIMIT_POINTS_IMPORT && !tenfile.equals("ALL")) {
                 Toast.makeText(this, "Limits: " + LIMIT_POINTS_IMPORT, Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 //tao du an
                 create_new_project();
                 int id_project = myData.get_AllProject().get(myData.getNumber_Project() - 1).getId();
-                switch (loai) {
+                switch (type) {
                     case 1:
                         //tạo điểm đơn
                         myData.add_Doituong(info_doituong);
-                        for (int i = 0; i < spoint; i++) {
-                            String t_diem = String.valueOf(i + 1);
-                            myData.add_Doituong(new Info_doituong(id_project, 1, t_diem, ngaytao));
+                        for (int i = 0; i < so_diem; i++) {
+                            myData.add_Doituong(new Info_doituong(id_project, 1, String.valueOf(i + 1), ngaytao));
                             int id_doituong = myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
-                            info_points.get(i).setId_doituong(id_doituong);
-                            myData.add_Point(info_points.get(i));
+                            points.get(i).setId_doituong(id_doituong);
+                            myData.add_Point(points.get(i));
                         }
                         Toast.makeText(this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         break;
                     case 2:
                         //tạo miền
-                        if (spoint >= 3) {
-                            String t_mien = "Mi\u00ea\u0300n Di\u00ea\u0323n ti\u0301ch IMPORT";
-                            myData.add_Doituong(new Info_doituong(id_project, 2, t_mien, ngaytao));
+                        if (so_diem >= 3) {
+                            myData.add_Doituong(new Info_doituong(id_project, 2, "Mi\u00ea\u0300n Di\u00ea\u0323n ti\u0301ch IMPORT", ngaytao));
                             int id_doituong = myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
-                            for (int i = 0; i < spoint; i++) {
-                                info_points.get(i).setId_doituong(id_doituong);
-                                myData.add_Point(info_points.get(i));
+                            for (int i = 0; i < so_diem; i++) {
+                                points.get(i).setId_doituong(id_doituong);
+                                myData.add_Point(points.get(i));
                             }
                             Toast.makeText(this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         } else
@@ -627,22 +624,21 @@ public class Import_data_gpx extends AppCompatActivity {
                         break;
                     case 3:
                         //tạo tuyến khảo sát
-                        if (spoint >= 2) {
-                            String t_tuyen = "Tuy\u00ea\u0301n kha\u0309o sa\u0301t IMPORT";
-                            myData.add_Doituong(new Info_doituong(id_project, 3, t_tuyen, ngaytao));
+                        if (so_diem >= 2) {
+                            myData.add_Doituong(new Info_doituong(id_project, 3, "Tuy\u00ea\u0301n kha\u0309o sa\u0301t IMPORT", ngaytao));
                             int id_doituong = myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
-                            for (int i = 0; i < spoint; i++) {
-                                info_points.get(i).setId_doituong(id_doituong);
-                                myData.add_Point(info_points.get(i));
+                            for (int i = 0; i < so_diem; i++) {
+                                points.get(i).setId_doituong(id_doituong);
+                                myData.add_Point(points.get(i));
                             }
                             Toast.makeText(this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         } else
                             Toast.makeText(this, getString(R.string.dieukientaomien) + "2", Toast.LENGTH_SHORT).show();
                         break;
                 }
-                Intent doituong = new Intent(this, Doituong.class);
-                doituong.putExtra("id", id_project);
-                startActivity(doituong);
+                Intent intent = new Intent(this, Doituong.class);
+                intent.putExtra("id", id_project);
+                startActivity(intent);
                 finish();
             }
         } else {
@@ -650,10 +646,10 @@ public class Import_data_gpx extends AppCompatActivity {
         }
     }
 
-    public boolean check_limits_coordinates(LatLng coordinates) {
+    public boolean check_limits_coordinates(LatLng latLng) {
         boolean check_coordinates = true;
-        if (coordinates.getLatitude() > -85 && coordinates.getLatitude() < 85
-                && coordinates.getLongitude() > -180 && coordinates.getLongitude() < 180) {
+        if (latLng.getLatitude() > -85 && latLng.getLatitude() < 85
+                && latLng.getLongitude() > -180 && latLng.getLongitude() < 180) {
             check_coordinates = true;
         } else {
             check_coordinates = false;

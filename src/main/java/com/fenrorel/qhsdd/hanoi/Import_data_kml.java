@@ -275,11 +275,11 @@ public class Import_data_kml extends AppCompatActivity {
     }
 
     public void show_huongdanimport() {
-        TextView txtv_content = new TextView(Import_data_kml.this);
-        txtv_content.setMovementMethod(LinkMovementMethod.getInstance());
-        txtv_content.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(Import_data_kml.this);
-        alertDialog.setMessage("File kml theo c\u00e2\u0301u tru\u0301c sau: \n" +
+        TextView textView = new TextView(Import_data_kml.this);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        AlertDialog.Builder builder = new AlertDialog.Builder(Import_data_kml.this);
+        builder.setMessage("File kml theo c\u00e2\u0301u tru\u0301c sau: \n" +
                 "https://geojson.io/" +
                 "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
                 "<kml xmlns=\"http://www.opengis.net/kml/2.2\">\n" +
@@ -318,10 +318,10 @@ public class Import_data_kml extends AppCompatActivity {
                 })
                 .setTitle(getResources().getString(R.string.menu_import))
                 .setIcon(R.drawable.ic_logo_tacgia_mau)
-                .setView(txtv_content)
+                .setView(textView)
                 .create();
 
-        alertDialog.show();
+        builder.show();
     }
 
     @Override
@@ -354,74 +354,73 @@ public class Import_data_kml extends AppCompatActivity {
         // are left as they are.
         if (requestCode == CHOOSE_FILE_FROM_DEVICE && resultCode == RESULT_OK) {
             if (resultData != null) {
-                Uri mUri = resultData.getData();
+                Uri uri = resultData.getData();
 
                 try {
-                    File file = getFile(getApplicationContext(), mUri);
+                    File file = getFile(getApplicationContext(), uri);
                     file_content = readfile(file);
                     info_points = get_point(file_content);
 
                     // vitri_loi holds the 1-based positions of points failing
                     // check_limits_coordinates. While it is non-empty, create_doituong refuses to
                     // import anything. Example: if the 2nd and 5th points fail, it holds [2, 5].
-                    for (int u = 0; u < info_points.size(); u++) {
-                        LatLng latLng_toado = new LatLng(Double.parseDouble(info_points.get(u).getB()), Double.parseDouble(info_points.get(u).getL()));
-                        if (!check_limits_coordinates(latLng_toado)) {
-                            vitri_loi.add(u + 1);
+                    for (int i = 0; i < info_points.size(); i++) {
+                        LatLng latLng = new LatLng(Double.parseDouble(info_points.get(i).getB()), Double.parseDouble(info_points.get(i).getL()));
+                        if (!check_limits_coordinates(latLng)) {
+                            vitri_loi.add(i + 1);
                         }
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
 
-                String stPath = mUri.getPath();
+                String stPath = uri.getPath();
                 // The provider's display name is preferred. The URI path is the fallback when no
                 // cursor comes back.
-                Cursor returnCursor = getContentResolver().query(mUri, null, null, null, null);
-                String stFileName;
+                Cursor returnCursor = getContentResolver().query(uri, null, null, null, null);
+                String displayName;
                 if (returnCursor == null) {
-                    stFileName = mUri.getPath();
+                    displayName = uri.getPath();
                 } else {
                     int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                     returnCursor.moveToFirst();
-                    stFileName = returnCursor.getString(nameIndex);
+                    displayName = returnCursor.getString(nameIndex);
                     returnCursor.close();
                 }
                 // tenfile keeps the name without its extension. create_doituong lifts the point
                 // limit only when it equals "ALL".
-                String stTenFile = stFileName.lastIndexOf(".") < 0 ? stFileName : stFileName.substring(0, stFileName.lastIndexOf("."));
+                String stTenFile = displayName.lastIndexOf(".") < 0 ? displayName : displayName.substring(0, displayName.lastIndexOf("."));
                 tenfile = stTenFile;
-                int nameIndex_start = stFileName.lastIndexOf(".");
-                String stFullFileName = stFileName.substring(nameIndex_start + 1);
+                String phanmorong = displayName.substring(displayName.lastIndexOf(".") + 1);
 
                 String font_open = "";
                 String font_close = "";
 
                 // A wrong extension is only marked in red in the summary. The parsed points stay
                 // available for import.
-                if (!stFullFileName.equalsIgnoreCase("kml")) {
+                if (!phanmorong.equalsIgnoreCase("kml")) {
                     font_open = "<font color='red'><b>";
                     font_close = "</b></font> (error extension kmz)";
                 }
 
-                String stViTriLoi = "";
+                String chuoi_vitri_loi = "";
                 // Joins the positions with ", " and no trailing separator: [2, 5] gives "2, 5".
-                for (int s = 0; s < vitri_loi.size(); s++) {
-                    String a = ", ";
-                    if (s == vitri_loi.size() - 1) {
-                        a = "";
+                for (int i = 0; i < vitri_loi.size(); i++) {
+                    String separator = ", ";
+                    if (i == vitri_loi.size() - 1) {
+                        separator = "";
                     }
-                    stViTriLoi = stViTriLoi.concat(String.valueOf(vitri_loi.get(s)) + a);
+                    chuoi_vitri_loi = chuoi_vitri_loi.concat(String.valueOf(vitri_loi.get(i)) + separator);
                 }
-                String stViTriToado = "";
+                String hienthi_toado = "";
                 for (int i = 0; i < info_points.size(); i++) {
-                    String a = "<p style='color:blue'>";
+                    String color = "<p style='color:blue'>";
                     if (vitri_loi.size() != 0) {
-                        for (int y = 0; y < vitri_loi.size(); y++) {
-                            // get(y) is unboxed because i + 1 is an int, so this compares values,
+                        for (int j = 0; j < vitri_loi.size(); j++) {
+                            // get(j) is unboxed because i + 1 is an int, so this compares values,
                             // not Integer references.
-                            if (vitri_loi.get(y) == i + 1) {
-                                a = "<p style='color:red'>";
+                            if (vitri_loi.get(j) == i + 1) {
+                                color = "<p style='color:red'>";
                             }
                         }
                     }
@@ -435,14 +434,14 @@ public class Import_data_kml extends AppCompatActivity {
                     } else {
                         stTenDoiTUong = "<b>\u0110\u00f4\u0301i t\u01b0\u01a1\u0323ng: " + info_points.get(i).getId_doituong() + "</b><br>";
                     }
-                    stViTriToado = stViTriToado.concat(a + stTenDoiTUong + "<b>#" + String.valueOf(i + 1) + "</b>: " + info_points.get(i).getB() + "," + info_points.get(i).getL() + "<br></p><br>");
+                    hienthi_toado = hienthi_toado.concat(color + stTenDoiTUong + "<b>#" + String.valueOf(i + 1) + "</b>: " + info_points.get(i).getB() + "," + info_points.get(i).getL() + "<br></p><br>");
                 }
 
-                String stThongTin =
-                        "- T\u00ean file: " + stTenFile + "<br>- Ph\u00e2\u0300n m\u01a1\u0309 r\u00f4\u0323ng: " + font_open + stFullFileName + font_close +
-                                "<br>- Vi\u0323 tri\u0301: " + stPath + "<br>- S\u00f4\u0301 \u0111i\u00ea\u0309m: " + info_points.size() + " \u0111i\u00ea\u0309m<br>" + "- S\u00f4\u0301 \u0111i\u00ea\u0309m l\u01b0u y\u0301: " + vitri_loi.size() + " (" + stViTriLoi + ")<br>" +
-                                stViTriToado;
-                txtv_import.setText(Html.fromHtml(stThongTin));
+                String thongtin =
+                        "- T\u00ean file: " + stTenFile + "<br>- Ph\u00e2\u0300n m\u01a1\u0309 r\u00f4\u0323ng: " + font_open + phanmorong + font_close +
+                                "<br>- Vi\u0323 tri\u0301: " + stPath + "<br>- S\u00f4\u0301 \u0111i\u00ea\u0309m: " + info_points.size() + " \u0111i\u00ea\u0309m<br>" + "- S\u00f4\u0301 \u0111i\u00ea\u0309m l\u01b0u y\u0301: " + vitri_loi.size() + " (" + chuoi_vitri_loi + ")<br>" +
+                                hienthi_toado;
+                txtv_import.setText(Html.fromHtml(thongtin));
                 // Scrolls back to the top, since ScrollingMovementMethod keeps the offset from the
                 // previous file.
                 txtv_import.scrollTo(0, 0);
@@ -504,16 +503,16 @@ public class Import_data_kml extends AppCompatActivity {
             String str_coordinates = kml;
 
             //Đếm số số đối tượng
-            Integer soDoiTuong = Integer.parseInt(String.valueOf((kml.length() - kml.replaceAll("<coordinates>", "").length()) / "<coordinates>".length()));
+            int soDoiTuong = (kml.length() - kml.replaceAll("<coordinates>", "").length()) / "<coordinates>".length();
             //Láy ra câc vị trí tọa độ
-            int sub = 0;
-            // Records, for each block, the absolute offset just past its opening tag. sub adds
-            // back the part already cut off str_coordinates. Example: tags ending at 50 and 120
-            // give [50, 120].
+            int vitri_cha = 0;
+            // Records, for each block, the absolute offset just past its opening tag. vitri_cha
+            // adds back the part already cut off str_coordinates. Example: tags ending at 50 and
+            // 120 give [50, 120].
             for (int i = 0; i < soDoiTuong; i++) {
-                viTriToaDo.add(sub + str_coordinates.indexOf("<coordinates>") + "<coordinates>".length());
+                viTriToaDo.add(vitri_cha + str_coordinates.indexOf("<coordinates>") + "<coordinates>".length());
                 str_coordinates = str_coordinates.substring(str_coordinates.indexOf("<coordinates>") + "<coordinates>".length());
-                sub = viTriToaDo.get(i);
+                vitri_cha = viTriToaDo.get(i);
             }
             //Laáy ra các chuỗi tọa độ
             for (int j = 0; j < soDoiTuong; j++) {
@@ -524,38 +523,38 @@ public class Import_data_kml extends AppCompatActivity {
                 stToaDo.add(kml.substring(start_toadotheodoan, end_toadotheodoan));
             }
 
-            ArrayList<String> stToaDo_theo_doan = new ArrayList<>();
+            ArrayList<String> toado_theodoan = new ArrayList<>();
             for (int t = 0; t < soDoiTuong; t++) {
                 int dem = tach_toado_theodoan(stToaDo.get(t)).size();
-                stToaDo_theo_doan.clear();
+                toado_theodoan.clear();
                 for (int i = 0; i < dem; i++) {
-                    stToaDo_theo_doan.add(tach_toado_theodoan(stToaDo.get(t)).get(i));
+                    toado_theodoan.add(tach_toado_theodoan(stToaDo.get(t)).get(i));
                     // Empty tokens from runs of separators give an empty list, and a token with
                     // one field gives size 1. Both are skipped, so only tuples with at least two
                     // fields become points.
-                    if (tach_toado_theodong(stToaDo_theo_doan.get(i)).size() >= 2) {
+                    if (tach_toado_theodong(toado_theodoan.get(i)).size() >= 2) {
                         // KML writes each tuple as longitude,latitude[,altitude]. Field 1 is
                         // passed before field 0 and any altitude is dropped. The points are later
                         // read back as LatLng(getB(), getL()).
-                        String stKinhDo = tach_toado_theodong(stToaDo_theo_doan.get(i)).get(1);
-                        String stVido = tach_toado_theodong(stToaDo_theo_doan.get(i)).get(0);
+                        String B = tach_toado_theodong(toado_theodoan.get(i)).get(1);
+                        String L = tach_toado_theodong(toado_theodoan.get(i)).get(0);
 
-                        String kinh_tuyen_truc = String.valueOf(MainActivity.L0);
-                        String parA = "6378137.";
-                        String parB = "6356752.";
+                        String kkt = String.valueOf(MainActivity.L0);
+                        String elip_a = "6378137.";
+                        String elip_b = "6356752.";
                         // The fallback strings are used only when no parameter set is stored.
                         // Otherwise the values from getinfoparameters(1) replace them for every
                         // point.
                         if (db.getNumberPar() > 0) {
                             Parameters_info parameters_info = db.getinfoparameters(1).get(0);
-                            parA = parameters_info.getA();
-                            parB = parameters_info.getB();
+                            elip_a = parameters_info.getA();
+                            elip_b = parameters_info.getB();
                         }
 
                         // t + 1 is the 1-based number of the <coordinates> block, so every tuple
                         // from one block carries the same number. The buttons and the listing
                         // start a new group where getId_doituong changes between neighbours.
-                        info_points.add(new Info_point(t + 1, stKinhDo, stVido, kinh_tuyen_truc, "3", parA, parB, "", ""));
+                        info_points.add(new Info_point(t + 1, B, L, kkt, "3", elip_a, elip_b, "", ""));
                     }
                 }
             }
@@ -565,41 +564,41 @@ public class Import_data_kml extends AppCompatActivity {
 
     public ArrayList<String> tach_toado_theodoan(String toado_doan) {
         //Tách chuỗi điểm đơn
-        ArrayList<String> arr_A = new ArrayList<>();
+        ArrayList<String> arr = new ArrayList<>();
         if (!toado_doan.equals("")) {
             toado_doan = toado_doan.replace("  ", " ").trim();
             // Splits on a newline or a single space. The replace above halves runs of spaces only
             // once, so four spaces still leave an empty token. Example: "1,2,0 3,4,0\n5,6" gives
             // "1,2,0", "3,4,0" and "5,6". Tabs are not separators.
-            String stA[] = toado_doan.split("\\\n|\\ ");
-            for (int i = 0; i < stA.length; i++) {
-                arr_A.add(stA[i]);
+            String parts[] = toado_doan.split("\\\n|\\ ");
+            for (int i = 0; i < parts.length; i++) {
+                arr.add(parts[i]);
             }
         }
-        return arr_A;
+        return arr;
     }
 
     public ArrayList<String> tach_toado_theodong(String toado_dong) {
         //Tách chuỗi tọa độ từng đỉnh
-        ArrayList<String> arr_B = new ArrayList<>();
+        ArrayList<String> arr = new ArrayList<>();
         if (!toado_dong.equals("")) {
             // Spaces are removed before splitting, so "105.8, 21.0" and "105.8,21.0" both give
             // ["105.8", "21.0"].
             toado_dong = toado_dong.replace(" ", "").trim();
-            String stB[] = toado_dong.split(",");
-            for (int i = 0; i < stB.length; i++) {
-                arr_B.add(stB[i]);
+            String parts[] = toado_dong.split(",");
+            for (int i = 0; i < parts.length; i++) {
+                arr.add(parts[i]);
             }
         }
-        return arr_B;
+        return arr;
     }
 
-    public String readfile(File myFile) {
+    public String readfile(File file) {
         StringBuilder text = new StringBuilder();
         Log.e("main", "read start");
 
         try {
-            BufferedReader br = new BufferedReader(new FileReader(myFile));
+            BufferedReader br = new BufferedReader(new FileReader(file));
             String line;
 
             // readLine strips \n, \r\n and \r endings, and one \n is put back, so tuples on
@@ -663,22 +662,22 @@ public class Import_data_kml extends AppCompatActivity {
     }
 
     public void create_new_project() {
-        String time = String.valueOf(Calendar.getInstance().getTime());
+        String ngaytao = String.valueOf(Calendar.getInstance().getTime());
 
-        Info_project info_project = new Info_project("D\u01b0\u0323 a\u0301n IMPORT KML", Color.RED, "", time);
+        Info_project info_project = new Info_project("D\u01b0\u0323 a\u0301n IMPORT KML", Color.RED, "", ngaytao);
         myData.add_Project(info_project);
     }
 
-    public void create_doituong(int kieu, ArrayList<Info_point> arr_point) {
+    public void create_doituong(int type, ArrayList<Info_point> points) {
         if (vitri_loi.size() == 0) {
             Info_doituong info_doituong = new Info_doituong();
 
-            int soDiem_doituong = arr_point.size();
-            String time_save = String.valueOf(Calendar.getInstance().getTime());
+            int so_diem = points.size();
+            String ngaytao = String.valueOf(Calendar.getInstance().getTime());
 
             // A group of LIMIT_POINTS_IMPORT (100) or more points is rejected unless the file's
             // base name is exactly "ALL". 99 points pass; 100 do not.
-            if ((soDiem_doituong >= LIMIT_POINTS_IMPORT) && (!tenfile.equals("ALL"))) {
+            if ((so_diem >= LIMIT_POINTS_IMPORT) && (!tenfile.equals("ALL"))) {
                 Toast.makeText(Import_data_kml.this, "Limits: " + LIMIT_POINTS_IMPORT, Toast.LENGTH_SHORT).show();
             } else {
                 // The first call that passes the limit check creates the project, before the
@@ -692,53 +691,53 @@ public class Import_data_kml extends AppCompatActivity {
                 // object ids read after each add_Doituong rely on the same ordering.
                 int id_project = myData.get_AllProject().get(myData.getNumber_Project() - 1).getId();
 
-                switch (kieu) {
+                switch (type) {
                     case 1:
                         myData.add_Doituong(info_doituong);
-                        for (int i = 0; i < soDiem_doituong; i++) {
+                        for (int i = 0; i < so_diem; i++) {
                             // Tạo đối tượng
-                            myData.add_Doituong(new Info_doituong(id_project, 1, "" + (i + 1), time_save));
+                            myData.add_Doituong(new Info_doituong(id_project, 1, "" + (i + 1), ngaytao));
                             int id_doituong = myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
                             // Tạo điểm đơn
-                            arr_point.get(i).setId_doituong(id_doituong);
-                            myData.add_Point(arr_point.get(i));
+                            points.get(i).setId_doituong(id_doituong);
+                            myData.add_Point(points.get(i));
                         }
                         Toast.makeText(Import_data_kml.this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         break;
                     case 2:
                         // An area needs at least 3 points. Below that, only a message is shown.
-                        if (soDiem_doituong >= 3) {
-                            myData.add_Doituong(new Info_doituong(id_project, 2, "Mi\u00ea\u0300n Di\u00ea\u0323n ti\u0301ch IMPORT", time_save));
+                        if (so_diem >= 3) {
+                            myData.add_Doituong(new Info_doituong(id_project, 2, "Mi\u00ea\u0300n Di\u00ea\u0323n ti\u0301ch IMPORT", ngaytao));
                             int id_doituong = myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
-                            for (int i = 0; i < soDiem_doituong; i++) {
-                                arr_point.get(i).setId_doituong(id_doituong);
-                                myData.add_Point(arr_point.get(i));
+                            for (int i = 0; i < so_diem; i++) {
+                                points.get(i).setId_doituong(id_doituong);
+                                myData.add_Point(points.get(i));
                             }
                             Toast.makeText(Import_data_kml.this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(Import_data_kml.this, getString(R.string.dieukientaomien) + String.valueOf(3), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(Import_data_kml.this, getString(R.string.dieukientaomien) + "3", Toast.LENGTH_SHORT).show();
                         }
                         break;
                     case 3:
                         // A route needs at least 2 points. Below that, only a message is shown.
-                        if (soDiem_doituong >= 2) {
-                            myData.add_Doituong(new Info_doituong(id_project, 3, "Tuy\u00ea\u0301n kha\u0309o sa\u0301t IMPORT", time_save));
+                        if (so_diem >= 2) {
+                            myData.add_Doituong(new Info_doituong(id_project, 3, "Tuy\u00ea\u0301n kha\u0309o sa\u0301t IMPORT", ngaytao));
                             int id_doituong = myData.get_AllDoituong(id_project).get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
-                            for (int i = 0; i < soDiem_doituong; i++) {
-                                arr_point.get(i).setId_doituong(id_doituong);
-                                myData.add_Point(arr_point.get(i));
+                            for (int i = 0; i < so_diem; i++) {
+                                points.get(i).setId_doituong(id_doituong);
+                                myData.add_Point(points.get(i));
                             }
                             Toast.makeText(Import_data_kml.this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(Import_data_kml.this, getString(R.string.dieukientaomien) + String.valueOf(2), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(Import_data_kml.this, getString(R.string.dieukientaomien) + "2", Toast.LENGTH_SHORT).show();
                         }
                         break;
                 }
 
                 if (!isFinishing()) {
-                    Intent intent_import_new = new Intent(Import_data_kml.this, Doituong.class);
-                    intent_import_new.putExtra("id", id_project);
-                    startActivity(intent_import_new);
+                    Intent intent = new Intent(Import_data_kml.this, Doituong.class);
+                    intent.putExtra("id", id_project);
+                    startActivity(intent);
                     finish();
                 }
             }

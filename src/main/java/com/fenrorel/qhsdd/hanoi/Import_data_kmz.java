@@ -137,17 +137,17 @@ public class Import_data_kmz extends AppCompatActivity {
         btn_taomiendientich.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ArrayList<Integer> list_id_doituong = new ArrayList<>();
+                ArrayList<Integer> vitri_phantach = new ArrayList<>();
                 // Records the index where each new object starts. Ids 1,1,1,2,2 give [3]. Adding
                 // the size below then gives [3,5]. A single entry therefore means only one object.
                 for (int i = 1; i < info_points.size(); i++) {
                     if (!info_points.get(i).getId_doituong().equals(info_points.get(i - 1).getId_doituong())) {
-                        list_id_doituong.add(i);
+                        vitri_phantach.add(i);
                     }
                 }
 
-                list_id_doituong.add(info_points.size());
-                if (list_id_doituong.size() == 1) {//chi co 1 doi tuong
+                vitri_phantach.add(info_points.size());
+                if (vitri_phantach.size() == 1) {//chi co 1 doi tuong
                     // With one object, up to two points are saved as separate point objects (type
                     // 1). Three or more points form one area (type 2).
                     switch (info_points.size()) {
@@ -164,29 +164,29 @@ public class Import_data_kmz extends AppCompatActivity {
                             create_doituong(2, info_points);
                     }
                 } else {// import file nhieu doi tuyong => sped thanh tung doi tuong.id
-                    int vitri = 0;
-                    for (int i = 0; i < list_id_doituong.size(); i++) {
-                        int vitri_ketthuc = list_id_doituong.get(i);
-                        ArrayList<Info_point> tam = new ArrayList<>();
-                        // Copies the half-open range [vitri, vitri_ketthuc) into tam, so each
+                    int start_doan = 0;
+                    for (int i = 0; i < vitri_phantach.size(); i++) {
+                        int end_doan = vitri_phantach.get(i);
+                        ArrayList<Info_point> ds_diem = new ArrayList<>();
+                        // Copies the half-open range [start_doan, end_doan) into ds_diem, so each
                         // object gets exactly its own consecutive points.
-                        while (vitri < vitri_ketthuc) {
-                            tam.add(info_points.get(vitri));
-                            vitri++;
+                        while (start_doan < end_doan) {
+                            ds_diem.add(info_points.get(start_doan));
+                            start_doan++;
                         }
-                        vitri = list_id_doituong.get(i);
-                        switch (tam.size()) {
+                        start_doan = vitri_phantach.get(i);
+                        switch (ds_diem.size()) {
                             case 0:
                                 Toast.makeText(Import_data_kmz.this, "No Data", Toast.LENGTH_SHORT).show();
                                 return;
                             case 1:
-                                create_doituong(1, tam);
+                                create_doituong(1, ds_diem);
                                 break;
                             case 2:
-                                create_doituong(1, tam);
+                                create_doituong(1, ds_diem);
                                 break;
                             default:
-                                create_doituong(2, tam);
+                                create_doituong(2, ds_diem);
                         }
                     }
                 }
@@ -195,14 +195,14 @@ public class Import_data_kmz extends AppCompatActivity {
         btn_taotuyenkhaosat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ArrayList<Integer> list_id_doituong = new ArrayList<>();
+                ArrayList<Integer> vitri_phantach = new ArrayList<>();
                 for (int i = 1; i < info_points.size(); i++) {
                     if (!info_points.get(i).getId_doituong().equals(info_points.get(i - 1).getId_doituong())) {
-                        list_id_doituong.add(i);
+                        vitri_phantach.add(i);
                     }
                 }
-                list_id_doituong.add(info_points.size());
-                if (list_id_doituong.size() == 1) {//chi co 1 doi tuong
+                vitri_phantach.add(info_points.size());
+                if (vitri_phantach.size() == 1) {//chi co 1 doi tuong
                     // For survey lines, a single point is still saved as a point object. Two or
                     // more points form one line (type 3).
                     switch (info_points.size()) {
@@ -219,27 +219,27 @@ public class Import_data_kmz extends AppCompatActivity {
                             create_doituong(3, info_points);
                     }
                 } else {// import file nhieu doi tuyong => sped thanh tung doi tuong.id
-                    int vitri = 0;
-                    for (int i = 0; i < list_id_doituong.size(); i++) {
-                        int vitri_ketthuc = list_id_doituong.get(i);
-                        ArrayList<Info_point> tam = new ArrayList<>();
-                        while (vitri < vitri_ketthuc) {
-                            tam.add(info_points.get(vitri));
-                            vitri++;
+                    int start_doan = 0;
+                    for (int i = 0; i < vitri_phantach.size(); i++) {
+                        int end_doan = vitri_phantach.get(i);
+                        ArrayList<Info_point> ds_diem = new ArrayList<>();
+                        while (start_doan < end_doan) {
+                            ds_diem.add(info_points.get(start_doan));
+                            start_doan++;
                         }
-                        vitri = list_id_doituong.get(i);
-                        switch (tam.size()) {
+                        start_doan = vitri_phantach.get(i);
+                        switch (ds_diem.size()) {
                             case 0:
                                 Toast.makeText(Import_data_kmz.this, "No Data", Toast.LENGTH_SHORT).show();
                                 return;
                             case 1:
-                                create_doituong(1, tam);
+                                create_doituong(1, ds_diem);
                                 break;
                             case 2:
-                                create_doituong(3, tam);
+                                create_doituong(3, ds_diem);
                                 break;
                             default:
-                                create_doituong(3, tam);
+                                create_doituong(3, ds_diem);
                         }
                     }
                 }
@@ -318,13 +318,13 @@ public class Import_data_kmz extends AppCompatActivity {
      * is returned.
      */
     private static StringBuilder getTxtFiles(InputStream is) {
-        String str;
+        String line;
         final StringBuilder buf = new StringBuilder();
         final BufferedReader in =
                 new BufferedReader(new InputStreamReader(is));
         try {
-            while ((str = in.readLine()) != null) {
-                buf.append(str)
+            while ((line = in.readLine()) != null) {
+                buf.append(line)
                         .append("\n");
             }
         } catch (IOException e) {
@@ -374,54 +374,54 @@ public class Import_data_kmz extends AppCompatActivity {
                 String displayName = null;
                 // Reads the display name through the content resolver. The raw URI path is used
                 // only when no cursor is returned.
-                Cursor mUri = getContentResolver().query(uri,
+                Cursor returnCursor = getContentResolver().query(uri,
                         null,
                         null,
                         null,
                         null);
 
-                if(  mUri == null ) {
+                if(  returnCursor == null ) {
                     displayName = uri.getPath();
                 } else {
-                    mUri.moveToFirst();
-                    int index = mUri.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
-                    displayName = mUri.getString(index);
-                    mUri.close();
+                    returnCursor.moveToFirst();
+                    int index = returnCursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
+                    displayName = returnCursor.getString(index);
+                    returnCursor.close();
                 }
                 // Splits at the last dot, so "route.kmz" gives the name "route" and the extension
                 // "kmz"; a name without a dot is kept whole.
                 tenfile = displayName.lastIndexOf(".") < 0 ? displayName : displayName.substring(0,displayName.lastIndexOf("."));
                 String phanmorong = displayName.substring(displayName.lastIndexOf(".") + 1);
-                String color="";
-                String end_color = "";
+                String font_open="";
+                String font_close = "";
                 // A non-kmz extension is only highlighted in red. The points read from it are
                 // still kept and can be imported.
                 if(!phanmorong.equalsIgnoreCase("kmz")){
-                    color="<font color='red'><b>";
-                    end_color="</b></font> (error extension kmz)";
+                    font_open="<font color='red'><b>";
+                    font_close="</b></font> (error extension kmz)";
                 }
 
-                String vitri_kiem_tra = "";
+                String chuoi_vitri_loi = "";
                 for (int i = 0,len = 0; i < vitri_loi.size(); i++) {
                     // The last entry gets no separator, so positions [2,5] become "2, 5".
                     len = i == (vitri_loi.size()-1) ? 0 : 2;
-                    vitri_kiem_tra += String.valueOf(vitri_loi.get(i)) + ", ".substring(0, len);
+                    chuoi_vitri_loi += String.valueOf(vitri_loi.get(i)) + ", ".substring(0, len);
                 }
 
                 String hienthi_toado = "";
                 for (int i = 0; i < info_points.size(); i++) {
-                    int a = i+1;
-                    String mau_hienthi_doituong="<p style='color:blue'>";
+                    int stt = i+1;
+                    String color="<p style='color:blue'>";
 
                     // A point is drawn red if its position is flagged, and blue otherwise.
                     if(vitri_loi.size() != 0){
                         for(int j = 0; j < vitri_loi.size();j++){
-                            if(vitri_loi.get(j) == a){
-                                mau_hienthi_doituong="<p style='color:red'>";
+                            if(vitri_loi.get(j) == stt){
+                                color="<p style='color:red'>";
                             }
                         }
                     }
-                    hienthi_toado += mau_hienthi_doituong;
+                    hienthi_toado += color;
                     // The object header is printed before the first point and again wherever the
                     // object id changes from the previous point.
                     if(i > 0) {
@@ -432,21 +432,21 @@ public class Import_data_kmz extends AppCompatActivity {
                         hienthi_toado += "<b>\u0110\u00f4\u0301i t\u01b0\u01a1\u0323ng: " + info_points.get(i).getId_doituong() + "</b>" + "<br>";
                     }
 
-                    hienthi_toado+= "<b>#" + a + "</b>: "
+                    hienthi_toado+= "<b>#" + stt + "</b>: "
                             + info_points.get(i).getB() + "," + info_points.get(i).getL() + "<br>"
                             +"</p><br>";
                 }
-                String rs="- T\u00ean file: " + tenfile +"<br>"
-                        + "- Ph\u00e2\u0300n m\u01a1\u0309 r\u00f4\u0323ng: " + color + phanmorong + end_color
+                String thongtin="- T\u00ean file: " + tenfile +"<br>"
+                        + "- Ph\u00e2\u0300n m\u01a1\u0309 r\u00f4\u0323ng: " + font_open + phanmorong + font_close
                         +"<br>"
                         + "- Vi\u0323 tri\u0301: " + path + "<br>"
                         + "- S\u00f4\u0301 \u0111i\u00ea\u0309m: " + info_points.size() + " \u0111i\u00ea\u0309m" + "<br>"
                         + "- S\u00f4\u0301 \u0111i\u00ea\u0309m l\u01b0u y\u0301: "
                         +vitri_loi.size()
-                        +" (" + vitri_kiem_tra + ")"
+                        +" (" + chuoi_vitri_loi + ")"
                         + "<br>"
                         +hienthi_toado;
-                txtv_import.setText(Html.fromHtml(rs));
+                txtv_import.setText(Html.fromHtml(thongtin));
                 // Scrolls back to the top so a new file's summary starts at its first line.
                 txtv_import.scrollTo(0,0);
             }
@@ -514,9 +514,6 @@ public class Import_data_kmz extends AppCompatActivity {
                 for (Enumeration e = zipFile.entries(); e.hasMoreElements(); ) {
                     ZipEntry entry = (ZipEntry) e.nextElement();
                     String tentep = entry.getName();
-                    long bytesCompressed = entry.getCompressedSize();
-                    long bytesInterfit = entry.getSize();
-                    boolean dir = entry.isDirectory();
                     String phanmorong = tentep.substring(tentep.lastIndexOf(".") + 1);
                     if (entry.getName().equals("doc.kml")) {
                         InputStream stream = zipFile.getInputStream(entry);
@@ -554,9 +551,9 @@ public class Import_data_kmz extends AppCompatActivity {
             String text = content;
 
             // vị trí bắt đầu nội dung điểm toạ độ, tìm số lần xuất hiện để biết có bao nhiêu thấy đường có chứa toạ độ
-            Integer number_polyline = Integer.parseInt(String.valueOf((text.length() - text.replaceAll("<coordinates>", "").length()) / 13));
+            int number_polyline = (text.length() - text.replaceAll("<coordinates>", "").length()) / 13;
             int vitri_cha = 0;
-            for (int ii = 0; ii < number_polyline; ii++) {
+            for (int i = 0; i < number_polyline; i++) {
                 // The +13 steps past the opening tag. The index is relative to the already-trimmed
                 // text, so vitri_cha adds the offset consumed so far. For example, a first tag at
                 // 100 gives 113. If the next tag is found 50 characters into the remainder, it
@@ -565,10 +562,10 @@ public class Import_data_kmz extends AppCompatActivity {
                 // con trỏ vi trí con
                 vitri_start_coordinates.add(vitri_start + vitri_cha);
                 text = text.substring(vitri_start);
-                vitri_cha = vitri_start_coordinates.get(ii);
+                vitri_cha = vitri_start_coordinates.get(i);
             }
-            for (int ii = 0; ii < number_polyline; ii++) {
-                int vitri_start = vitri_start_coordinates.get(ii);
+            for (int i = 0; i < number_polyline; i++) {
+                int vitri_start = vitri_start_coordinates.get(i);
                 // Each block runs from its recorded start to the first "</coordinates>" after it,
                 // searched in the untrimmed content.
                 String content_tru_coordinate = content.substring(vitri_start, vitri_start + content.substring(vitri_start).indexOf("</coordinates>"));
@@ -577,37 +574,36 @@ public class Import_data_kmz extends AppCompatActivity {
             }
 
 
-            ArrayList<String> tungtoado_ok = new ArrayList<>();
+            ArrayList<String> toado_theodoan = new ArrayList<>();
 
 
             for (int i = 0; i < number_polyline; i++) {
-                String tung_Content_coodinate = content_all_coordinate.get(i);
-                int number_doan = tach_toado_theodoan(tung_Content_coodinate).size();
-                tungtoado_ok.clear();
-                for (int j = 0; j < number_doan; j++) {
-                    tungtoado_ok.add(tach_toado_theodoan(tung_Content_coodinate).get(j));
+                String toado_doan = content_all_coordinate.get(i);
+                int dem = tach_toado_theodoan(toado_doan).size();
+                toado_theodoan.clear();
+                for (int j = 0; j < dem; j++) {
+                    toado_theodoan.add(tach_toado_theodoan(toado_doan).get(j));
                     // Tuples are split on commas in longitude,latitude order, so index 1 is stored
                     // as B (latitude) and index 0 as L (longitude). Any third value is ignored.
                     // Tokens with fewer than two parts add no point.
-                    if (tach_toado_theodong(tungtoado_ok.get(j)).size() >= 2) {
-                        String b_lat = tach_toado_theodong(tungtoado_ok.get(j)).get(1);
-                        String l_log = tach_toado_theodong(tungtoado_ok.get(j)).get(0);
-                        String utm_N = String.valueOf(MainActivity.L0);
+                    if (tach_toado_theodong(toado_theodoan.get(j)).size() >= 2) {
+                        String B = tach_toado_theodong(toado_theodoan.get(j)).get(1);
+                        String L = tach_toado_theodong(toado_theodoan.get(j)).get(0);
+                        String kkt = String.valueOf(MainActivity.L0);
                         // The defaults are the WGS84 semi-axes, kept as strings. The first saved
                         // parameter set replaces them whenever the parameter table has any rows.
-                        String a = "6378137.";
-                        String b = "6356752.";
+                        String elip_a = "6378137.";
+                        String elip_b = "6356752.";
                         if (db.getNumberPar() > 0) {
-                            ArrayList<Parameters_info> infoArrayListpara = db.getinfoparameters(1);
-                            Parameters_info info = infoArrayListpara.get(0);
-                            a = info.getA();
-                            b = info.getB();
+                            Parameters_info parameters_info = db.getinfoparameters(1).get(0);
+                            elip_a = parameters_info.getA();
+                            elip_b = parameters_info.getB();
                         }
 
                         // The object id is the 1-based block number. Points from one coordinates
                         // block share an id, and the buttons later split the list wherever this id
                         // changes.
-                        Info_point point = new Info_point((i+1), b_lat, l_log, utm_N, "3",a,b,"","");
+                        Info_point point = new Info_point((i+1), B, L, kkt, "3",elip_a,elip_b,"","");
                         list.add(point);
 
                     }
@@ -622,41 +618,41 @@ public class Import_data_kmz extends AppCompatActivity {
     /**
      * Splits one coordinates block into tuples on newlines or single spaces.
      */
-    public ArrayList<String> tach_toado_theodoan(String content) {
-        ArrayList<String> data = new ArrayList<>();
-        if(! content.equals("")) {
-            String pattern = "" + "(\\\n|\\ )";
+    public ArrayList<String> tach_toado_theodoan(String toado_doan) {
+        ArrayList<String> arr = new ArrayList<>();
+        if(! toado_doan.equals("")) {
+            String pattern = "(\\\n|\\ )";
             // Each pair of spaces is collapsed once and the ends are trimmed, so separators reduce
             // to single characters before splitting.
-            content = content.replace("  ", " ").trim();
-            String[] the = content.split(pattern);
-            for (int i = 0; i < the.length; i++) {
-                data.add(the[i]);
+            toado_doan = toado_doan.replace("  ", " ").trim();
+            String[] parts = toado_doan.split(pattern);
+            for (int i = 0; i < parts.length; i++) {
+                arr.add(parts[i]);
             }
         }
-        return data;
+        return arr;
     }
 
-    public ArrayList<String> tach_toado_theodong(String content) {
-        ArrayList<String> data = new ArrayList<>();
-        if(! content.equals("")) {
-            String pattern = "" + "\\,";
+    public ArrayList<String> tach_toado_theodong(String toado_dong) {
+        ArrayList<String> arr = new ArrayList<>();
+        if(! toado_dong.equals("")) {
+            String pattern = "\\,";
             // All spaces are removed before splitting on commas, so "105.8, 21.0" still gives two
             // parts.
-            content = content.replace(" ", "").trim();
-            String[] the = content.split(pattern);
-            for (int i = 0; i < the.length; i++) {
-                data.add(the[i]);
+            toado_dong = toado_dong.replace(" ", "").trim();
+            String[] parts = toado_dong.split(pattern);
+            for (int i = 0; i < parts.length; i++) {
+                arr.add(parts[i]);
             }
         }
-        return data;
+        return arr;
     }
 
-    public static String readfile(File f) {
+    public static String readfile(File file) {
         StringBuilder text = new StringBuilder();
         Log.e("main", "read start");
         try {
-            BufferedReader br = new BufferedReader(new FileReader(f));
+            BufferedReader br = new BufferedReader(new FileReader(file));
             String line;
             while ((line = br.readLine()) != null) {
                 text.append(line);
@@ -718,21 +714,21 @@ public class Import_data_kmz extends AppCompatActivity {
 
     public void create_new_project() {
         // The project is stamped with the current time as formatted by Date.toString.
-        String now = String.valueOf(Calendar.getInstance().getTime());
-        Info_project project = new Info_project("D\u01b0\u0323 a\u0301n IMPORT KMZ", Color.RED, "", now);
-        myData.add_Project(project);
+        String ngaytao = String.valueOf(Calendar.getInstance().getTime());
+        Info_project info_project = new Info_project("D\u01b0\u0323 a\u0301n IMPORT KMZ", Color.RED, "", ngaytao);
+        myData.add_Project(info_project);
     }
 
-    public void create_doituong(int type, ArrayList<Info_point> arrayList) {
+    public void create_doituong(int type, ArrayList<Info_point> points) {
         // Any flagged out-of-range point blocks every import, whichever button was pressed.
         if(vitri_loi.size() == 0) {
             Info_doituong doituong = new Info_doituong();
-            int so_id_doi_tuong = arrayList.size();
+            int so_diem = points.size();
             int id_project;
-            String now = String.valueOf(Calendar.getInstance().getTime());
+            String ngaytao = String.valueOf(Calendar.getInstance().getTime());
             // Files named exactly "ALL" bypass the point limit. Every other list must stay
             // strictly under LIMIT_POINTS_IMPORT.
-            if(so_id_doi_tuong < LIMIT_POINTS_IMPORT || tenfile.equals("ALL")) {
+            if(so_diem < LIMIT_POINTS_IMPORT || tenfile.equals("ALL")) {
                 // All objects of one file share one project: once the first has opened it (this
                 // screen is finishing), the next ones join it. Its id is taken from the last
                 // project in the list, so this relies on the newest project being listed last.
@@ -745,27 +741,27 @@ public class Import_data_kmz extends AppCompatActivity {
                 switch (type) {
                     case 1:
                         myData.add_Doituong(doituong);
-                        for (int i = 0; i < so_id_doi_tuong; i++) {
+                        for (int i = 0; i < so_diem; i++) {
                             // In type 1, every point becomes its own object, named by its 1-based
                             // position. The point is then tied to the id of the object just added.
-                            myData.add_Doituong(new Info_doituong(id_project, 1, String.valueOf(i + 1), now));
-                            int id_doi_tuong = myData.get_AllDoituong(id_project)
+                            myData.add_Doituong(new Info_doituong(id_project, 1, String.valueOf(i + 1), ngaytao));
+                            int id_doituong = myData.get_AllDoituong(id_project)
                                     .get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
-                            arrayList.get(i).setId_doituong(id_doi_tuong);
-                            myData.add_Point(arrayList.get(i));
+                            points.get(i).setId_doituong(id_doituong);
+                            myData.add_Point(points.get(i));
                         }
                         Toast.makeText(Import_data_kmz.this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         break;
                     case 2:
                         // An area needs at least 3 points. Otherwise, only a message is shown,
                         // while the project created above remains.
-                        if (so_id_doi_tuong >= 3) {
-                            myData.add_Doituong(new Info_doituong(id_project, 2, "Mi\u00ea\u0300n Di\u00ea\u0323n ti\u0301ch IMPORT", now));
-                            int id_doi_tuong = myData.get_AllDoituong(id_project)
+                        if (so_diem >= 3) {
+                            myData.add_Doituong(new Info_doituong(id_project, 2, "Mi\u00ea\u0300n Di\u00ea\u0323n ti\u0301ch IMPORT", ngaytao));
+                            int id_doituong = myData.get_AllDoituong(id_project)
                                     .get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
-                            for (int i = 0; i < so_id_doi_tuong; i++) {
-                                arrayList.get(i).setId_doituong(id_doi_tuong);
-                                myData.add_Point(arrayList.get(i));
+                            for (int i = 0; i < so_diem; i++) {
+                                points.get(i).setId_doituong(id_doituong);
+                                myData.add_Point(points.get(i));
                             }
                             Toast.makeText(Import_data_kmz.this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         } else {
@@ -775,13 +771,13 @@ public class Import_data_kmz extends AppCompatActivity {
                         break;
                     case 3:
                         // A survey line needs at least 2 points.
-                        if (so_id_doi_tuong >= 2) {
-                            myData.add_Doituong(new Info_doituong(id_project, 3, "Tuy\u00ea\u0301n kha\u0309o sa\u0301t IMPORT", now));
-                            int id_doi_tuong = myData.get_AllDoituong(id_project)
+                        if (so_diem >= 2) {
+                            myData.add_Doituong(new Info_doituong(id_project, 3, "Tuy\u00ea\u0301n kha\u0309o sa\u0301t IMPORT", ngaytao));
+                            int id_doituong = myData.get_AllDoituong(id_project)
                                     .get(myData.getNumber_Doituong(id_project) - 1).getId_doituong();
-                            for (int i = 0; i < so_id_doi_tuong; i++) {
-                                arrayList.get(i).setId_doituong(id_doi_tuong);
-                                myData.add_Point(arrayList.get(i));
+                            for (int i = 0; i < so_diem; i++) {
+                                points.get(i).setId_doituong(id_doituong);
+                                myData.add_Point(points.get(i));
                             }
                             Toast.makeText(Import_data_kmz.this, "IMPORT THA\u0300NH C\u00d4NG", Toast.LENGTH_SHORT).show();
                         } else {

@@ -37,10 +37,10 @@ public class ListAdapter_danhmucdoan extends ArrayAdapter<Info_map> implements F
         }
         p = getItem(position);
         if (p != null){
-            TextView txtView_ten = (TextView) view.findViewById(R.id.txtv_donglistview_danhmucdoan_ten) ;
+            TextView txtView_ten = view.findViewById(R.id.txtv_donglistview_danhmucdoan_ten) ;
             // The row number is one-based, so position 0 shows "#1".
             txtView_ten.setText("#" + (position + 1) + ")T\u00caN: " + p.getTen());
-            TextView txtView_info = (TextView) view.findViewById(R.id.txtv_donglistview_danhmucdoan_info) ;
+            TextView txtView_info = view.findViewById(R.id.txtv_donglistview_danhmucdoan_info) ;
             txtView_info.setText("Th\u00f4ng tin: (to\u0323a \u0111\u00f4\u0323: "+ p.getB()+","+ p.getL()+ ")");
         }
         return view;

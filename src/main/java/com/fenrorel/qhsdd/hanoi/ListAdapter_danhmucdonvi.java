@@ -36,9 +36,9 @@ public class ListAdapter_danhmucdonvi extends ArrayAdapter<Info_donvi> implement
         }
         p = getItem(position);
         if (p != null){
-            TextView txt_ten = (TextView) view.findViewById(R.id.txtv_donglistview_danhmucdonvi_ten) ;
+            TextView txt_ten = view.findViewById(R.id.txtv_donglistview_danhmucdonvi_ten) ;
             txt_ten.setText("#"+ (position + 1) + ")" + p.getTen());
-            TextView txt_info = (TextView) view.findViewById(R.id.txtv_donglistview_danhmucdonvi_info) ;
+            TextView txt_info = view.findViewById(R.id.txtv_donglistview_danhmucdonvi_info) ;
             // Reset to blue on every bind, because a recycled view may still be red from an
             // earlier row.
             txt_info.setTextColor(Color.BLUE);

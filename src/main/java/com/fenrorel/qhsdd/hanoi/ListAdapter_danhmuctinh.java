@@ -35,7 +35,7 @@ public class ListAdapter_danhmuctinh extends ArrayAdapter<Info_tinh> implements 
         String donvi_hanhchinh = "";
         p = getItem(position);
         if (p != null){
-            TextView txt_ten = (TextView) view.findViewById(R.id.txtv_donglistview_danhmuctinh_ten) ;
+            TextView txt_ten = view.findViewById(R.id.txtv_donglistview_danhmuctinh_ten) ;
             // An empty getSobando selects the first prefix and any other value selects the second.
             // getSobando must not be null, or equals throws.
             if (p.getSobando().equals("")){
@@ -44,7 +44,7 @@ public class ListAdapter_danhmuctinh extends ArrayAdapter<Info_tinh> implements 
                 donvi_hanhchinh = ")Tha\u0300nh ph\u00f4\u0301: ";
             }
             txt_ten.setText("#"+ (position + 1) + donvi_hanhchinh + p.getTen());
-            TextView txt_info = (TextView) view.findViewById(R.id.txtv_donglistview_danhmuctinh_info) ;
+            TextView txt_info = view.findViewById(R.id.txtv_donglistview_danhmuctinh_info) ;
             // getKkt_tinh is shown exactly as stored, with no rounding or formatting.
             txt_info.setText("Kinh tuy\u00ea\u0301n tru\u0323c: "+ p.getKkt_tinh() + " \u0111\u00f4\u0323");
         }

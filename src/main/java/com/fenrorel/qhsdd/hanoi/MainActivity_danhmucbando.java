@@ -78,7 +78,7 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
         mAdView1.setAdSize(AdSize.BANNER);
         mAdView1.setAdUnitId(getString(R.string.string_admob));
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

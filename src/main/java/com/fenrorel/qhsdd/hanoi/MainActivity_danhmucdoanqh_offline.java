@@ -92,7 +92,7 @@ public class MainActivity_danhmucdoanqh_offline extends AppCompatActivity       
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.string_admob));
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Must run before get_info_tinh, because the response callbacks use the list, text view
@@ -335,9 +335,9 @@ public class MainActivity_danhmucdoanqh_offline extends AppCompatActivity       
 
     }
     public void anhxa(){
-        lst_danhmucdoan = (ListView)findViewById(R.id.lst_doanqh_offline);
-        txtv_thongbaokoloaddc = (TextView)findViewById(R.id.txtv_thongbaokoloadduocdoan_offline);
-        btn_tailai = (Button)findViewById(R.id.btn_tailai_offline);
+        lst_danhmucdoan = findViewById(R.id.lst_doanqh_offline);
+        txtv_thongbaokoloaddc = findViewById(R.id.txtv_thongbaokoloadduocdoan_offline);
+        btn_tailai = findViewById(R.id.btn_tailai_offline);
 
     }
     @Override

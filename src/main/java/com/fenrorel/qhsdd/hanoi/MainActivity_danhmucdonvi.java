@@ -86,9 +86,9 @@ public class MainActivity_danhmucdonvi extends AppCompatActivity {
     }
 
     public void anhxa(){
-        lst_donvi=(ListView)findViewById(R.id.lst_donvi);
-        btn_tailai=(Button) findViewById(R.id.btn_tailai_donvi);
-        txtv_thongbaokotaidc=(TextView)findViewById(R.id.txtv_thongbaokoloadduocdonvi);
+        lst_donvi=findViewById(R.id.lst_donvi);
+        btn_tailai=findViewById(R.id.btn_tailai_donvi);
+        txtv_thongbaokotaidc=findViewById(R.id.txtv_thongbaokoloadduocdonvi);
     }
 
     /**

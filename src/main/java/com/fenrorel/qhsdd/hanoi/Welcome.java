@@ -54,11 +54,11 @@ public class Welcome extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
-        txtv_welcome= (TextView) findViewById(R.id.txtv_tenapp);
+        txtv_welcome= findViewById(R.id.txtv_tenapp);
         txtv_welcome.setText(getString(R.string.app_name_eng_hoa) + "\n" + getString(R.string.app_name_lable_hoa));
 
         db_kinhtuyentruc_loaibando.addloaispinner(12,0);
-        logo = (ImageView) findViewById(R.id.logo);
+        logo = findViewById(R.id.logo);
 
         // TINH is emptied first so the fetch or insert_tinh below refills it without piling onto
         // rows from an earlier launch.

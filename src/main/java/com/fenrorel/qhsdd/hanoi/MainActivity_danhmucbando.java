@@ -119,11 +119,11 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
                         String[] temp_kiemtra = getResources().getStringArray(R.array.mang_msbando);
                         // getString throws JSONException when a key is missing. The catch below
                         // then shows the error and moves on to the next element.
-                        String ms_kiemtra =jsonObject5.getString(temp_kiemtra[0].toString());
-                        String ten_kiemtra=jsonObject5.getString(temp_kiemtra[1].toString());
-                        String b_kiemtra=jsonObject5.getString(temp_kiemtra[2].toString());
-                        String l_kiemtra=jsonObject5.getString(temp_kiemtra[3].toString());
-                        String tentinh_kiemtra=jsonObject5.getString(temp_kiemtra[4].toString());
+                        String ms_kiemtra =jsonObject5.getString(temp_kiemtra[0]);
+                        String ten_kiemtra=jsonObject5.getString(temp_kiemtra[1]);
+                        String b_kiemtra=jsonObject5.getString(temp_kiemtra[2]);
+                        String l_kiemtra=jsonObject5.getString(temp_kiemtra[3]);
+                        String tentinh_kiemtra=jsonObject5.getString(temp_kiemtra[4]);
                         // org.json returns a JSON null from getString as the text "null". This
                         // comparison is what drops entries with no b, l or tentinh.
                         if(!b_kiemtra.equals("null") & !l_kiemtra.equals("null") & !tentinh_kiemtra.equals("null")  ){

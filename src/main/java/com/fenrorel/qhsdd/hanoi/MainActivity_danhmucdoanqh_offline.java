@@ -120,9 +120,9 @@ public class MainActivity_danhmucdoanqh_offline extends AppCompatActivity       
                         // getString throws JSONException when a key is absent. The catch below
                         // then shows a toast for that element only, and the loop goes on with the
                         // next one.
-                        String id = jo.getString(mangtinh[0].toString());
-                        String name = jo.getString(mangtinh[1].toString());
-                        String chucnang = jo.getString(mangtinh[2].toString());
+                        String id = jo.getString(mangtinh[0]);
+                        String name = jo.getString(mangtinh[1]);
+                        String chucnang = jo.getString(mangtinh[2]);
                         String hotline ="";
                         // Uses the non-short-circuit &, so all three fields are always compared. A
                         // JSON null read through getString comes back as the text "null", so a row

@@ -173,12 +173,12 @@ public class MainActivity_danhmucdonvi extends AppCompatActivity {
                                 // constructor order: unit code, name, province code, B, L, note. A
                                 // missing key throws JSONException.
                                 String[] name=getResources().getStringArray(R.array.mang_mstinh);
-                                String name1= jsonobject.getString(name[0].toString());
-                                String name2= jsonobject.getString(name[1].toString());
-                                String name3= jsonobject.getString(name[2].toString());
-                                String name4= jsonobject.getString(name[3].toString());
-                                String name5= jsonobject.getString(name[4].toString());
-                                String name6= jsonobject.getString(name[5].toString());
+                                String name1= jsonobject.getString(name[0]);
+                                String name2= jsonobject.getString(name[1]);
+                                String name3= jsonobject.getString(name[2]);
+                                String name4= jsonobject.getString(name[3]);
+                                String name5= jsonobject.getString(name[4]);
+                                String name6= jsonobject.getString(name[5]);
                                 // Values 0 and 2 must be integer text, or parseInt throws
                                 // NumberFormatException, which this catch does not handle.
                                 info_donvis.add(new Info_donvi(Integer.valueOf(Integer.parseInt(name1)),name2,Integer.valueOf(Integer.parseInt(name3)),name4,name5,name6));

@@ -118,9 +118,9 @@ public class Welcome extends AppCompatActivity {
                                 // entries.
                                 String[] mangdata_output_sqlite = getResources().getStringArray(R.array.mang_tinh_php);
 
-                                String key = jsonObject.getString(mangdata_output_sqlite[0].toString());
-                                String name = jsonObject.getString(mangdata_output_sqlite[1].toString());
-                                String lable = jsonObject.getString(mangdata_output_sqlite[2].toString());
+                                String key = jsonObject.getString(mangdata_output_sqlite[0]);
+                                String name = jsonObject.getString(mangdata_output_sqlite[1]);
+                                String lable = jsonObject.getString(mangdata_output_sqlite[2]);
                                 // org.json's getString returns the text "null" for a JSON null, so
                                 // a row with any null field is left out of both db and
                                 // result_tinh.

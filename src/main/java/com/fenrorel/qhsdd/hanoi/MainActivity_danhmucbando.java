@@ -325,7 +325,7 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
                        // stored one.
                        if(MainActivity_danhmucbando.this.getIntent().hasExtra("ms_tinh")){
 
-                           Integer msst=Integer.valueOf(MainActivity_danhmucbando.this.getIntent().getIntExtra("ms_tinh",13));
+                           Integer msst=MainActivity_danhmucbando.this.getIntent().getIntExtra("ms_tinh",13);
                            intent.putExtra("ms_tinh",msst);
                        }else{
                            // The stored code must be a decimal integer string. Otherwise

@@ -181,7 +181,7 @@ public class MainActivity_danhmucdonvi extends AppCompatActivity {
                                 String name6= jsonobject.getString(name[5]);
                                 // Values 0 and 2 must be integer text, or parseInt throws
                                 // NumberFormatException, which this catch does not handle.
-                                info_donvis.add(new Info_donvi(Integer.valueOf(Integer.parseInt(name1)),name2,Integer.valueOf(Integer.parseInt(name3)),name4,name5,name6));
+                                info_donvis.add(new Info_donvi(Integer.parseInt(name1),name2,Integer.parseInt(name3),name4,name5,name6));
                             }
 
                             if (!info_donvis.isEmpty()) {

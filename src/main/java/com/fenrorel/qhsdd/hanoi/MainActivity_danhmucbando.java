@@ -114,26 +114,26 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
                     try {
                         JSONObject jsonObject5=response5.getJSONObject(i);
                         // The JSON field names come from mang_msbando. Its first five entries are
-                        // read in order as ms, ten, b, l and tentinh, so reordering that array
+                        // read in order as ms, ten, id, b and l, so reordering that array
                         // changes which field fills each slot.
-                        String[] temp_kiemtra = getResources().getStringArray(R.array.mang_msbando);
+                        String[] mang_msbando = getResources().getStringArray(R.array.mang_msbando);
                         // getString throws JSONException when a key is missing. The catch below
                         // then shows the error and moves on to the next element.
-                        String ms_kiemtra =jsonObject5.getString(temp_kiemtra[0]);
-                        String ten_kiemtra=jsonObject5.getString(temp_kiemtra[1]);
-                        String b_kiemtra=jsonObject5.getString(temp_kiemtra[2]);
-                        String l_kiemtra=jsonObject5.getString(temp_kiemtra[3]);
-                        String tentinh_kiemtra=jsonObject5.getString(temp_kiemtra[4]);
+                        String ms_kiemtra =jsonObject5.getString(mang_msbando[0]);
+                        String ten_kiemtra=jsonObject5.getString(mang_msbando[1]);
+                        String id_kiemtra=jsonObject5.getString(mang_msbando[2]);
+                        String b_kiemtra=jsonObject5.getString(mang_msbando[3]);
+                        String l_kiemtra=jsonObject5.getString(mang_msbando[4]);
                         // org.json returns a JSON null from getString as the text "null". This
-                        // comparison is what drops entries with no b, l or tentinh.
-                        if(!b_kiemtra.equals("null") & !l_kiemtra.equals("null") & !tentinh_kiemtra.equals("null")  ){
+                        // comparison is what drops entries with no id, b or l.
+                        if(!id_kiemtra.equals("null") & !b_kiemtra.equals("null") & !l_kiemtra.equals("null")  ){
 
-                            Info_map info_map=new Info_map(ms_kiemtra,ten_kiemtra,b_kiemtra,l_kiemtra,tentinh_kiemtra);
+                            Info_map info_map=new Info_map(ms_kiemtra,ten_kiemtra,id_kiemtra,b_kiemtra,l_kiemtra);
 
                             // Each kept entry goes both to the database and to result. The list
                             // and the next screens rely on the same set.
                             db.add_BD(info_map);
-                            result.add(new Info_map(ms_kiemtra,ten_kiemtra,b_kiemtra,l_kiemtra,tentinh_kiemtra));
+                            result.add(new Info_map(ms_kiemtra,ten_kiemtra,id_kiemtra,b_kiemtra,l_kiemtra));
                         }
 
                         setlitview();
@@ -330,8 +330,8 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
                        }else{
                            // The stored code must be a decimal integer string. Otherwise
                            // Integer.valueOf throws NumberFormatException and the click fails.
-                           Integer tentinhsaukhidoi=Integer.valueOf(db.gettinhluu());
-                           intent.putExtra("ms_tinh",tentinhsaukhidoi);
+                           Integer mstinhsaukhidoi=Integer.valueOf(db.gettinhluu());
+                           intent.putExtra("ms_tinh",mstinhsaukhidoi);
                        }
 
                        startActivity(intent);

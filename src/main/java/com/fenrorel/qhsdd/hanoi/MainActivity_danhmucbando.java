@@ -94,14 +94,12 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
 
     }
     /**
-     * Replaces the local map table with the server's list for province code msms. Rows are deleted
-     * only once the server answers; if the request fails, the maps already stored (such as the
-     * built-in ones insert_data.insert_map loaded without a network) are listed instead.
+     * Replaces the local map table with the server's list for province code maso_tinh_loadmap.
+     * Rows are deleted only once the server answers; if the request fails, the maps already stored
+     * (such as the built-in ones insert_data.insert_map loaded without a network) are listed instead.
      */
-    private void getifo_idmap(String msms){
+    private void getifo_idmap(String maso_tinh_loadmap){
         showSimpleProgressDialog(this, "Loading...","Fetching Json",false);
-
-        String maso_tinh_loadmap=msms;
 
         // The code is appended to url_map as it is, so it must already be valid in a query string.
         String url5 =url_map+maso_tinh_loadmap;

@@ -172,16 +172,16 @@ public class MainActivity_danhmucdonvi extends AppCompatActivity {
                                 // Keys are read by position and must match the Info_donvi
                                 // constructor order: unit code, name, province code, B, L, note. A
                                 // missing key throws JSONException.
-                                String[] name=getResources().getStringArray(R.array.mang_mstinh);
-                                String name1= jsonobject.getString(name[0]);
-                                String name2= jsonobject.getString(name[1]);
-                                String name3= jsonobject.getString(name[2]);
-                                String name4= jsonobject.getString(name[3]);
-                                String name5= jsonobject.getString(name[4]);
-                                String name6= jsonobject.getString(name[5]);
+                                String[] mang_mstinh=getResources().getStringArray(R.array.mang_mstinh);
+                                String donvi_ms= jsonobject.getString(mang_mstinh[0]);
+                                String donvi_ten= jsonobject.getString(mang_mstinh[1]);
+                                String donvi_mstinh= jsonobject.getString(mang_mstinh[2]);
+                                String donvi_b= jsonobject.getString(mang_mstinh[3]);
+                                String donvi_l= jsonobject.getString(mang_mstinh[4]);
+                                String donvi_ghichu= jsonobject.getString(mang_mstinh[5]);
                                 // Values 0 and 2 must be integer text, or parseInt throws
                                 // NumberFormatException, which this catch does not handle.
-                                info_donvis.add(new Info_donvi(Integer.parseInt(name1),name2,Integer.parseInt(name3),name4,name5,name6));
+                                info_donvis.add(new Info_donvi(Integer.parseInt(donvi_ms),donvi_ten,Integer.parseInt(donvi_mstinh),donvi_b,donvi_l,donvi_ghichu));
                             }
 
                             if (!info_donvis.isEmpty()) {

@@ -12,13 +12,13 @@ public class insert_data {
      * Toast.makeText needs a thread with a Looper, so call this from the main thread or another
      * Looper thread.
      */
-    public static void test (Context t){
-        Toast.makeText(t, "hello", Toast.LENGTH_SHORT).show();
+    public static void test (Context context){
+        Toast.makeText(context, "hello", Toast.LENGTH_SHORT).show();
     }
 
     // Clears the BD table, then reloads the province list unless the BD table holds 63 rows.
-    public static void insert_tinh (Context t){
-        MyDatabase_loaibando_id myDatabase_loaibando_id = new MyDatabase_loaibando_id(t);
+    public static void insert_tinh (Context context){
+        MyDatabase_loaibando_id myDatabase_loaibando_id = new MyDatabase_loaibando_id(context);
         myDatabase_loaibando_id.deleteall_BD();
         // 63 is the number of add_TINH calls below, ids "1" to "63". Adding or removing a province
         // means changing this constant as well.

@@ -102,26 +102,26 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
         showSimpleProgressDialog(this, "Loading...","Fetching Json",false);
 
         // The code is appended to url_map as it is, so it must already be valid in a query string.
-        String url5 =url_map+maso_tinh_loadmap;
-        RequestQueue requestQueue5=Volley.newRequestQueue(this);
-        JsonArrayRequest jsonArrayRequest5=new JsonArrayRequest(Request.Method.GET, url5, null, new Response.Listener<JSONArray>() {
+        String url =url_map+maso_tinh_loadmap;
+        RequestQueue requestQueue=Volley.newRequestQueue(this);
+        JsonArrayRequest jsonArrayRequest=new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
             @Override
-            public void onResponse(JSONArray response5) {
+            public void onResponse(JSONArray response) {
                 db.deleteall_BD();
-                for(int i=0;i<response5.length();i++){
+                for(int i=0;i<response.length();i++){
                     try {
-                        JSONObject jsonObject5=response5.getJSONObject(i);
+                        JSONObject jsonObject=response.getJSONObject(i);
                         // The JSON field names come from mang_msbando. Its first five entries are
                         // read in order as ms, ten, id, b and l, so reordering that array
                         // changes which field fills each slot.
                         String[] mang_msbando = getResources().getStringArray(R.array.mang_msbando);
                         // getString throws JSONException when a key is missing. The catch below
                         // then shows the error and moves on to the next element.
-                        String ms_kiemtra =jsonObject5.getString(mang_msbando[0]);
-                        String ten_kiemtra=jsonObject5.getString(mang_msbando[1]);
-                        String id_kiemtra=jsonObject5.getString(mang_msbando[2]);
-                        String b_kiemtra=jsonObject5.getString(mang_msbando[3]);
-                        String l_kiemtra=jsonObject5.getString(mang_msbando[4]);
+                        String ms_kiemtra =jsonObject.getString(mang_msbando[0]);
+                        String ten_kiemtra=jsonObject.getString(mang_msbando[1]);
+                        String id_kiemtra=jsonObject.getString(mang_msbando[2]);
+                        String b_kiemtra=jsonObject.getString(mang_msbando[3]);
+                        String l_kiemtra=jsonObject.getString(mang_msbando[4]);
                         // org.json returns a JSON null from getString as the text "null". This
                         // comparison is what drops entries with no id, b or l.
                         if(!id_kiemtra.equals("null") & !b_kiemtra.equals("null") & !l_kiemtra.equals("null")  ){
@@ -146,7 +146,7 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
                     }
                 }
                 // An empty answer never enters the loop: the list, message and buttons are set here.
-                if (response5.length() == 0) {
+                if (response.length() == 0) {
                     setlitview();
                     set_txtv();
                     setbutton();
@@ -166,7 +166,7 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
                 removeSimpleProgressDialog();
             }
         });
-        requestQueue5.add(jsonArrayRequest5);
+        requestQueue.add(jsonArrayRequest);
 
     }
 

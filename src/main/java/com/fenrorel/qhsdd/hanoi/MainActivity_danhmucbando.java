@@ -74,9 +74,9 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
 
             }
         });
-        AdView mAdView1 = new AdView(this);
-        mAdView1.setAdSize(AdSize.BANNER);
-        mAdView1.setAdUnitId(getString(R.string.string_admob));
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdUnitId(getString(R.string.string_admob));
 
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -74,11 +74,11 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
 
             }
         });
-        AdView mAdView1 = new AdView(this);
-        mAdView1.setAdSize(AdSize.BANNER);
-        mAdView1.setAdUnitId(getString(R.string.string_admob));
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdUnitId(getString(R.string.string_admob));
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -94,46 +94,44 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
 
     }
     /**
-     * Replaces the local map table with the server's list for province code msms. Rows are deleted
-     * only once the server answers; if the request fails, the maps already stored (such as the
-     * built-in ones insert_data.insert_map loaded without a network) are listed instead.
+     * Replaces the local map table with the server's list for province code maso_tinh_loadmap.
+     * Rows are deleted only once the server answers; if the request fails, the maps already stored
+     * (such as the built-in ones insert_data.insert_map loaded without a network) are listed instead.
      */
-    private void getifo_idmap(String msms){
+    private void getifo_idmap(String maso_tinh_loadmap){
         showSimpleProgressDialog(this, "Loading...","Fetching Json",false);
 
-        String maso_tinh_loadmap=msms;
-
         // The code is appended to url_map as it is, so it must already be valid in a query string.
-        String url5 =url_map+maso_tinh_loadmap;
-        RequestQueue requestQueue5=Volley.newRequestQueue(this);
-        JsonArrayRequest jsonArrayRequest5=new JsonArrayRequest(Request.Method.GET, url5, null, new Response.Listener<JSONArray>() {
+        String url =url_map+maso_tinh_loadmap;
+        RequestQueue requestQueue=Volley.newRequestQueue(this);
+        JsonArrayRequest jsonArrayRequest=new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
             @Override
-            public void onResponse(JSONArray response5) {
+            public void onResponse(JSONArray response) {
                 db.deleteall_BD();
-                for(int i=0;i<response5.length();i++){
+                for(int i=0;i<response.length();i++){
                     try {
-                        JSONObject jsonObject5=response5.getJSONObject(i);
+                        JSONObject jsonObject=response.getJSONObject(i);
                         // The JSON field names come from mang_msbando. Its first five entries are
-                        // read in order as ms, ten, b, l and tentinh, so reordering that array
+                        // read in order as ms, ten, id, b and l, so reordering that array
                         // changes which field fills each slot.
-                        String[] temp_kiemtra = getResources().getStringArray(R.array.mang_msbando);
+                        String[] mang_msbando = getResources().getStringArray(R.array.mang_msbando);
                         // getString throws JSONException when a key is missing. The catch below
                         // then shows the error and moves on to the next element.
-                        String ms_kiemtra =jsonObject5.getString(temp_kiemtra[0].toString());
-                        String ten_kiemtra=jsonObject5.getString(temp_kiemtra[1].toString());
-                        String b_kiemtra=jsonObject5.getString(temp_kiemtra[2].toString());
-                        String l_kiemtra=jsonObject5.getString(temp_kiemtra[3].toString());
-                        String tentinh_kiemtra=jsonObject5.getString(temp_kiemtra[4].toString());
+                        String ms_kiemtra =jsonObject.getString(mang_msbando[0]);
+                        String ten_kiemtra=jsonObject.getString(mang_msbando[1]);
+                        String id_kiemtra=jsonObject.getString(mang_msbando[2]);
+                        String b_kiemtra=jsonObject.getString(mang_msbando[3]);
+                        String l_kiemtra=jsonObject.getString(mang_msbando[4]);
                         // org.json returns a JSON null from getString as the text "null". This
-                        // comparison is what drops entries with no b, l or tentinh.
-                        if(!b_kiemtra.equals("null") & !l_kiemtra.equals("null") & !tentinh_kiemtra.equals("null")  ){
+                        // comparison is what drops entries with no id, b or l.
+                        if(!id_kiemtra.equals("null") & !b_kiemtra.equals("null") & !l_kiemtra.equals("null")  ){
 
-                            Info_map info_map=new Info_map(ms_kiemtra,ten_kiemtra,b_kiemtra,l_kiemtra,tentinh_kiemtra);
+                            Info_map info_map=new Info_map(ms_kiemtra,ten_kiemtra,id_kiemtra,b_kiemtra,l_kiemtra);
 
                             // Each kept entry goes both to the database and to result. The list
                             // and the next screens rely on the same set.
                             db.add_BD(info_map);
-                            result.add(new Info_map(ms_kiemtra,ten_kiemtra,b_kiemtra,l_kiemtra,tentinh_kiemtra));
+                            result.add(new Info_map(ms_kiemtra,ten_kiemtra,id_kiemtra,b_kiemtra,l_kiemtra));
                         }
 
                         setlitview();
@@ -148,7 +146,7 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
                     }
                 }
                 // An empty answer never enters the loop: the list, message and buttons are set here.
-                if (response5.length() == 0) {
+                if (response.length() == 0) {
                     setlitview();
                     set_txtv();
                     setbutton();
@@ -168,7 +166,7 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
                 removeSimpleProgressDialog();
             }
         });
-        requestQueue5.add(jsonArrayRequest5);
+        requestQueue.add(jsonArrayRequest);
 
     }
 
@@ -325,13 +323,13 @@ public class MainActivity_danhmucbando extends AppCompatActivity {
                        // stored one.
                        if(MainActivity_danhmucbando.this.getIntent().hasExtra("ms_tinh")){
 
-                           Integer msst=Integer.valueOf(MainActivity_danhmucbando.this.getIntent().getIntExtra("ms_tinh",13));
+                           Integer msst=MainActivity_danhmucbando.this.getIntent().getIntExtra("ms_tinh",13);
                            intent.putExtra("ms_tinh",msst);
                        }else{
                            // The stored code must be a decimal integer string. Otherwise
                            // Integer.valueOf throws NumberFormatException and the click fails.
-                           Integer tentinhsaukhidoi=Integer.valueOf(db.gettinhluu());
-                           intent.putExtra("ms_tinh",tentinhsaukhidoi);
+                           Integer mstinhsaukhidoi=Integer.valueOf(db.gettinhluu());
+                           intent.putExtra("ms_tinh",mstinhsaukhidoi);
                        }
 
                        startActivity(intent);

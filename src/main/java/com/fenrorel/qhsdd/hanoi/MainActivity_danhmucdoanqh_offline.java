@@ -92,7 +92,7 @@ public class MainActivity_danhmucdoanqh_offline extends AppCompatActivity       
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.string_admob));
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Must run before get_info_tinh, because the response callbacks use the list, text view
@@ -120,9 +120,9 @@ public class MainActivity_danhmucdoanqh_offline extends AppCompatActivity       
                         // getString throws JSONException when a key is absent. The catch below
                         // then shows a toast for that element only, and the loop goes on with the
                         // next one.
-                        String id = jo.getString(mangtinh[0].toString());
-                        String name = jo.getString(mangtinh[1].toString());
-                        String chucnang = jo.getString(mangtinh[2].toString());
+                        String id = jo.getString(mangtinh[0]);
+                        String name = jo.getString(mangtinh[1]);
+                        String chucnang = jo.getString(mangtinh[2]);
                         String hotline ="";
                         // Uses the non-short-circuit &, so all three fields are always compared. A
                         // JSON null read through getString comes back as the text "null", so a row
@@ -335,9 +335,9 @@ public class MainActivity_danhmucdoanqh_offline extends AppCompatActivity       
 
     }
     public void anhxa(){
-        lst_danhmucdoan = (ListView)findViewById(R.id.lst_doanqh_offline);
-        txtv_thongbaokoloaddc = (TextView)findViewById(R.id.txtv_thongbaokoloadduocdoan_offline);
-        btn_tailai = (Button)findViewById(R.id.btn_tailai_offline);
+        lst_danhmucdoan = findViewById(R.id.lst_doanqh_offline);
+        txtv_thongbaokoloaddc = findViewById(R.id.txtv_thongbaokoloadduocdoan_offline);
+        btn_tailai = findViewById(R.id.btn_tailai_offline);
 
     }
     @Override

@@ -54,11 +54,11 @@ public class Welcome extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
-        txtv_welcome= (TextView) findViewById(R.id.txtv_tenapp);
+        txtv_welcome= findViewById(R.id.txtv_tenapp);
         txtv_welcome.setText(getString(R.string.app_name_eng_hoa) + "\n" + getString(R.string.app_name_lable_hoa));
 
         db_kinhtuyentruc_loaibando.addloaispinner(12,0);
-        logo = (ImageView) findViewById(R.id.logo);
+        logo = findViewById(R.id.logo);
 
         // TINH is emptied first so the fetch or insert_tinh below refills it without piling onto
         // rows from an earlier launch.
@@ -118,9 +118,9 @@ public class Welcome extends AppCompatActivity {
                                 // entries.
                                 String[] mangdata_output_sqlite = getResources().getStringArray(R.array.mang_tinh_php);
 
-                                String key = jsonObject.getString(mangdata_output_sqlite[0].toString());
-                                String name = jsonObject.getString(mangdata_output_sqlite[1].toString());
-                                String lable = jsonObject.getString(mangdata_output_sqlite[2].toString());
+                                String key = jsonObject.getString(mangdata_output_sqlite[0]);
+                                String name = jsonObject.getString(mangdata_output_sqlite[1]);
+                                String lable = jsonObject.getString(mangdata_output_sqlite[2]);
                                 // org.json's getString returns the text "null" for a JSON null, so
                                 // a row with any null field is left out of both db and
                                 // result_tinh.

@@ -237,7 +237,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         kinhtruyentruc_textview = kinhtuyentruc_show.get(Integer.parseInt(s) - 1).toString();
         // The map callbacks read loaibando, myhouse, myzoom and spn_loaibando. These are only
         // filled by set_loaibando and the other setup calls at the end of onCreate.
-        mapView = (MapView) findViewById(R.id.mapView);
+        mapView = findViewById(R.id.mapView);
         mapView.getMapAsync(new OnMapReadyCallback() {
             @Override
             public void onMapReady(@NonNull MapboxMap mapboxMap) {
@@ -577,7 +577,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             // lets onCreate continue in that case. Updates come from the network provider with no
             // minimum time or distance, and each one reaches onLocationChanged, which reruns
             // getLocation.
-            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, (android.location.LocationListener) this);
+            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, this);
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -615,14 +615,14 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
     }
 
     public void anhxa() {
-        txtv_BL = (TextView) findViewById(R.id.textView1);
-        txtv_XY = (TextView) findViewById(R.id.textView2);
-        spn_loaibando = (Spinner) findViewById(R.id.spn_loaibando);
-        spn_bangmau = (Spinner) findViewById(R.id.spinner_ghichu);
-        floatingActionButton = (FloatingActionButton) findViewById(R.id.fab);
-        floatingActionButton_refresh = (FloatingActionButton) findViewById(R.id.fab_refresh);
-        floatingActionButton_save_currentpoint = (FloatingActionButton) findViewById(R.id.fab_savepoint);
-        img_joystick = (ImageView) findViewById(R.id.img_joystick);
+        txtv_BL = findViewById(R.id.textView1);
+        txtv_XY = findViewById(R.id.textView2);
+        spn_loaibando = findViewById(R.id.spn_loaibando);
+        spn_bangmau = findViewById(R.id.spinner_ghichu);
+        floatingActionButton = findViewById(R.id.fab);
+        floatingActionButton_refresh = findViewById(R.id.fab_refresh);
+        floatingActionButton_save_currentpoint = findViewById(R.id.fab_savepoint);
+        img_joystick = findViewById(R.id.img_joystick);
     }
 
     //setup and menu-bar
@@ -885,7 +885,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         final AlertDialog.Builder deleteDialog = new AlertDialog.Builder(this);
         final AlertDialog dialog = deleteDialog.create();
         dialog.setView(view);
-        TextView txtv_thongtindoituong = (TextView) view.findViewById(R.id.txtv_thongtindoituong_savebanve);
+        TextView txtv_thongtindoituong = view.findViewById(R.id.txtv_thongtindoituong_savebanve);
         String m_a, m_b, m_muichieu;
         if (db.getNumberPar() > 0) {
             ArrayList<Parameters_info> list_par = db.getinfoparameters(1);
@@ -903,7 +903,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         }
         CharSequence text = Html.fromHtml("- \u0110\u00f4\u0301i t\u01b0\u01a1\u0323ng: Mi\u00ea\u0301n di\u00ea\u0323n ti\u0301ch" + "<br>" + "- Kinh tuy\u00ea\u0301n tru\u0323c: " + L0 + "<br>" + "- Mu\u0301i chi\u00ea\u0301u: " + m_muichieu + "<br>" + "- ELipsoid (a: " + m_a + ", b: " + m_b + ")");
         txtv_thongtindoituong.setText(text);
-        final EditText edt_tendoituong = (EditText) view.findViewById(R.id.edt_tendoituong_savebanve);
+        final EditText edt_tendoituong = view.findViewById(R.id.edt_tendoituong_savebanve);
 
         View btn_yes, btn_no;
         btn_yes = view.findViewById(R.id.btn_yes);
@@ -939,7 +939,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         if (getIntent().hasExtra("id")) {
             id = bundle.getInt("id");
         }
-        Spinner spn_duan = (Spinner) view.findViewById(R.id.spn_duan);
+        Spinner spn_duan = view.findViewById(R.id.spn_duan);
         ArrayList<Info_project> list_项目 = myDatabase.get_AllProject();
         spinner_adapter_project_savebanve spinner_adapter_project = new spinner_adapter_project_savebanve(MainActivity.this, R.layout.dong_spinner_project_savebanve, R.layout.dong_listview_point_save, list_项目);
         spn_duan.setAdapter(spinner_adapter_project);
@@ -961,7 +961,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             }
         });
 
-        ListView listView = (ListView) view.findViewById(R.id.lst_banve);
+        ListView listView = view.findViewById(R.id.lst_banve);
         ListAdapter_point_save diemthamgia_listAdapter_project = new ListAdapter_point_save(MainActivity.this, R.layout.dong_listview_point_save, makerspolygon);
         listView.setAdapter(diemthamgia_listAdapter_project);
     }
@@ -975,7 +975,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         final AlertDialog.Builder deleteDialog = new AlertDialog.Builder(this);
         final AlertDialog dialog = deleteDialog.create();
         dialog.setView(view);
-        TextView txtv_thongtindoituong = (TextView) view.findViewById(R.id.txtv_thongtindoituong_savebanve);
+        TextView txtv_thongtindoituong = view.findViewById(R.id.txtv_thongtindoituong_savebanve);
         String m_a, m_b, m_muichieu;
         if (db.getNumberPar() > 0) {
             ArrayList<Parameters_info> list_par = db.getinfoparameters(1);
@@ -990,7 +990,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         }
         CharSequence text = Html.fromHtml("- \u0110\u00f4\u0301i t\u01b0\u01a1\u0323ng: \u0110oa\u0323n th\u0103\u0309ng li\u00ean tu\u0323c" + "<br>" + "- Kinh tuy\u00ea\u0301n tru\u0323c: " + L0 + "<br>" + "- Mu\u0301i chi\u00ea\u0301u: " + m_muichieu + "<br>" + "- ELipsoid (a: " + m_a + ", b: " + m_b + ")");
         txtv_thongtindoituong.setText(text);
-        final EditText edt_tendoituong = (EditText) view.findViewById(R.id.edt_tendoituong_savebanve);
+        final EditText edt_tendoituong = view.findViewById(R.id.edt_tendoituong_savebanve);
 
         View btn_yes, btn_no;
         btn_yes = view.findViewById(R.id.btn_yes);
@@ -1026,7 +1026,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         if (getIntent().hasExtra("id")) {
             id = bundle.getInt("id");
         }
-        Spinner spn_duan = (Spinner) view.findViewById(R.id.spn_duan);
+        Spinner spn_duan = view.findViewById(R.id.spn_duan);
         ArrayList<Info_project> list_项目 = myDatabase.get_AllProject();
         spinner_adapter_project_savebanve spinner_adapter_project = new spinner_adapter_project_savebanve(MainActivity.this, R.layout.dong_spinner_project_savebanve, R.layout.dong_listview_point_save, list_项目);
         spn_duan.setAdapter(spinner_adapter_project);
@@ -1044,7 +1044,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             }
         });
 
-        ListView listView = (ListView) view.findViewById(R.id.lst_banve);
+        ListView listView = view.findViewById(R.id.lst_banve);
         ListAdapter_point_save diemthamgia_listAdapter_project = new ListAdapter_point_save(MainActivity.this, R.layout.dong_listview_point_save, makerspolyline);
         listView.setAdapter(diemthamgia_listAdapter_project);
     }
@@ -1999,12 +1999,12 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         final AlertDialog dialog = deleteDialog.create();
         dialog.setView(view);
 
-        final EditText edt_tendoituong = (EditText) view.findViewById(R.id.edt_tendoituong_savecurrentpoint);
-        final EditText edt_X_B = (EditText) view.findViewById(R.id.edt_point_x_pointcurrent);
+        final EditText edt_tendoituong = view.findViewById(R.id.edt_tendoituong_savecurrentpoint);
+        final EditText edt_X_B = view.findViewById(R.id.edt_point_x_pointcurrent);
         edt_X_B.setText(b);
-        final EditText edt_Y_L = (EditText) view.findViewById(R.id.edt_point_y_pointcurrent);
+        final EditText edt_Y_L = view.findViewById(R.id.edt_point_y_pointcurrent);
         edt_Y_L.setText(l);
-        final Spinner spinner_loaitoado = (Spinner) view.findViewById(R.id.spn_loai_toado_pointcurrent);
+        final Spinner spinner_loaitoado = view.findViewById(R.id.spn_loai_toado_pointcurrent);
         ArrayList<String> arrayList_loaitoado = new ArrayList<>();
         arrayList_loaitoado.add(getString(R.string.VN2000));
         arrayList_loaitoado.add(getString(R.string.kinhvido));
@@ -2059,7 +2059,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
 
             }
         });
-        Spinner spinner_duan = (Spinner) view.findViewById(R.id.spn_project_pointcurrent);
+        Spinner spinner_duan = view.findViewById(R.id.spn_project_pointcurrent);
         final ArrayList<Info_project> list_project = myDatabase.get_AllProject();
         spinner_adapter_project_savebanve spinner_adapter_project = new spinner_adapter_project_savebanve(MainActivity.this, R.layout.dong_spinner_project_savebanve, R.layout.dong_listview_point_save, list_project);
         spinner_duan.setAdapter(spinner_adapter_project);
@@ -2716,7 +2716,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         super.onDestroy();
         // The location updates asked for in onCreate end with the screen.
         if (locationManager != null) {
-            locationManager.removeUpdates((android.location.LocationListener) this);
+            locationManager.removeUpdates(this);
         }
     }
 

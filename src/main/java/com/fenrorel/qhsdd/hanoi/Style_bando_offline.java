@@ -67,10 +67,10 @@ public class Style_bando_offline extends AppCompatActivity {
     }
 
     public void anhxa() {
-        txtv_duongdan = (TextView) findViewById(R.id.txtv_layeroff_duongdan);
-        btn_import = (Button) findViewById(R.id.btn_layeroff_chonfilmbtile);
-        btn_chapthuan = (Button) findViewById(R.id.btn_layeroff_ok);
-        btn_boqua = (Button) findViewById(R.id.btn_layeroff_cancel);
+        txtv_duongdan = findViewById(R.id.txtv_layeroff_duongdan);
+        btn_import = findViewById(R.id.btn_layeroff_chonfilmbtile);
+        btn_chapthuan = findViewById(R.id.btn_layeroff_ok);
+        btn_boqua = findViewById(R.id.btn_layeroff_cancel);
     }
 
     public void set_button() {

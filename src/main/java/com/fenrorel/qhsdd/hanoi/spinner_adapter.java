@@ -47,9 +47,9 @@ public class spinner_adapter extends BaseAdapter{
         // A fresh view is inflated for every row; convertView is not reused.
         convertView = inflater.inflate(Mylayout,null);
 
-        TextView ten = (TextView) convertView.findViewById(R.id.txtv_ten);
-        TextView kyhieu = (TextView) convertView.findViewById(R.id.txtv_kyhieu);
-        ImageView mau = (ImageView) convertView.findViewById(R.id.mau);
+        TextView ten = convertView.findViewById(R.id.txtv_ten);
+        TextView kyhieu = convertView.findViewById(R.id.txtv_kyhieu);
+        ImageView mau = convertView.findViewById(R.id.mau);
 
         // Rows are read from the list just returned by MyData, which replaces the one given to the
         // constructor. getCount reports the size of whichever list was stored last.

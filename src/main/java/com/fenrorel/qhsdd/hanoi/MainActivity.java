@@ -1227,9 +1227,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         MarkerOptions markerOptionspoint = new MarkerOptions().position(latLng).icon(drawableToIcon(this, R.mipmap.ic_addmaker, Color.BLUE));
         Marker point = map.addMarker(markerOptionspoint);
         makerspolyline.add(point);
-        int value = makerspolyline.size();
-        int number_poin = 2;
-        if (value >= number_poin) {
+        if (makerspolyline.size() >= POLYLINE_POINTS) {
             drawPolyline();
         }
     }
@@ -1432,7 +1430,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         double value_x0, value_y0, value_x1, value_y1, x0, x1, y0, y1, m_a, m_b;
         int m_muichieu_1;
 
-        if (makers.size() >= 3) {
+        if (makers.size() >= POLYGON_POINTS) {
             x0 = makers.get(0).getPosition().getLatitude();
             x1 = makers.get(makers.size() - 1).getPosition().getLatitude();
             y0 = makers.get(0).getPosition().getLongitude();
@@ -1488,7 +1486,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         double value_x0, value_y0, value_x1, value_y1, x0, x1, y0, y1, m_a, m_b;
         int m_muichieu_1;
 
-        if (array.size() >= 3) {
+        if (array.size() >= POLYGON_POINTS) {
             x0 = Double.parseDouble(array.get(0).getB());
             x1 = Double.parseDouble(array.get(array.size() - 1).getB());
             y0 = Double.parseDouble(array.get(0).getL());
@@ -1920,7 +1918,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         img_joystick.setVisibility(View.INVISIBLE);
         img_joystick.setEnabled(true);
         img_joystick.setImageResource(R.drawable.ic_addmaker);
-        img_joystick.setColorFilter(0xff00ff00);
+        img_joystick.setColorFilter(Color.GREEN);
         // moves the selected stored point to the map centre
         img_joystick.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2158,9 +2156,9 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                     dialog.dismiss();
                 } else {
                     // With an empty box the dialog stays open and both hints turn red.
-                    edt_X_B.setHintTextColor(0xffff0000);
+                    edt_X_B.setHintTextColor(Color.RED);
                     edt_X_B.setHint(getString(R.string.khongdctrong));
-                    edt_Y_L.setHintTextColor(0xffff0000);
+                    edt_Y_L.setHintTextColor(Color.RED);
                     edt_Y_L.setHint(getString(R.string.khongdctrong));
                 }
             }
@@ -2228,13 +2226,13 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             boolean kt1 = !id.equals("null") & !a.equals("null");
             boolean kt2 = kt1 & !b.equals("null");
             if (kt2) {
-                Info_loaibando info_loaibando = new Info_loaibando(Integer.parseInt(ma_san), ten, id, 0xff000000, a, b);
+                Info_loaibando info_loaibando = new Info_loaibando(Integer.parseInt(ma_san), ten, id, Color.BLACK, a, b);
                 loaibando.add(info_loaibando);
             }
         }
-        Info_loaibando info_loaibando = new Info_loaibando(1, "V\u00ca\u0323 TINH (SATELLITE)", "mapbox://styles/mapbox/satellite-v9", 0xffffffff);
+        Info_loaibando info_loaibando = new Info_loaibando(1, "V\u00ca\u0323 TINH (SATELLITE)", "mapbox://styles/mapbox/satellite-v9", Color.WHITE);
         loaibando.add(info_loaibando);
-        info_loaibando = new Info_loaibando(2, "\u0110\u01af\u01a0\u0300NG SA\u0301 MAPBOX STREETS", "mapbox://styles/mapbox/streets-v11", 0xff0000ff);
+        info_loaibando = new Info_loaibando(2, "\u0110\u01af\u01a0\u0300NG SA\u0301 MAPBOX STREETS", "mapbox://styles/mapbox/streets-v11", Color.BLUE);
         loaibando.add(info_loaibando);
         //add lay danh sach loai bando
         int index = myDatabase_loaibando.getNumber_loaibando();

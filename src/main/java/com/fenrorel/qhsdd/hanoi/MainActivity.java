@@ -234,7 +234,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         set_kinhtuyentruc();
         String s = myDatabase_loaibando_id.gettinhluu();
         L0 = Double.parseDouble(kinhtuyentruc.get(Integer.parseInt(s) - 1).getGiatri_kinhtuyentruc().toString());
-        kinhtruyentruc_textview = kinhtuyentruc_show.get(Integer.parseInt(s) - 1).toString();
+        kinhtruyentruc_textview = kinhtuyentruc_show.get(Integer.parseInt(s) - 1);
         // The map callbacks read loaibando, myhouse, myzoom and spn_loaibando. These are only
         // filled by set_loaibando and the other setup calls at the end of onCreate.
         mapView = findViewById(R.id.mapView);
@@ -650,9 +650,8 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // L0 is static, so changing the province here changes every later conversion,
                 // label and save, including info windows that read MainActivity.L0.
-                Double c = Double.parseDouble(kinhtuyentruc.get(i).getGiatri_kinhtuyentruc().toString());
-                L0 = c;
-                kinhtruyentruc_textview = kinhtuyentruc_show.get(i).toString();
+                L0 = Double.parseDouble(kinhtuyentruc.get(i).getGiatri_kinhtuyentruc().toString());
+                kinhtruyentruc_textview = kinhtuyentruc_show.get(i);
                 change_spinner();
             }
 
@@ -914,7 +913,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             public void onClick(View view) {
                 int number = makerspolygon.size();
                 if (number >= 3) {
-                    String ten_doituong = String.valueOf(edt_tendoituong.getText().toString());
+                    String ten_doituong = edt_tendoituong.getText().toString();
                     add_banve_todatabase(ma_duan, makerspolygon, ten_doituong);
                     Toast.makeText(MainActivity.this, getString(R.string.taomien_thanhcong), Toast.LENGTH_SHORT).show();
                     dialog.dismiss();
@@ -945,8 +944,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         spn_duan.setAdapter(spinner_adapter_project);
         // return_position gives 0 when no project has that id, so the first project is
         // preselected.
-        int v = return_position(id);
-        spn_duan.setSelection(v);
+        spn_duan.setSelection(return_position(id));
         spn_duan.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -1001,7 +999,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             public void onClick(View view) {
                 int number = makerspolyline.size();
                 if (number >= 2) {
-                    String ten_doituong = String.valueOf(edt_tendoituong.getText().toString());
+                    String ten_doituong = edt_tendoituong.getText().toString();
                     add_duongthang_todatabase(ma_duan, makerspolyline, ten_doituong);
                     Toast.makeText(MainActivity.this, getString(R.string.taomien_thanhcong), Toast.LENGTH_SHORT).show();
                     dialog.dismiss();
@@ -1030,8 +1028,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         ArrayList<Info_project> list_项目 = myDatabase.get_AllProject();
         spinner_adapter_project_savebanve spinner_adapter_project = new spinner_adapter_project_savebanve(MainActivity.this, R.layout.dong_spinner_project_savebanve, R.layout.dong_listview_point_save, list_项目);
         spn_duan.setAdapter(spinner_adapter_project);
-        int v = return_position(id);
-        spn_duan.setSelection(v);
+        spn_duan.setSelection(return_position(id));
         spn_duan.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -2039,11 +2036,11 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                 // again in place. Empty boxes, and text that is not a number, are left alone.
                 if (!value_b.equals("") && !value_l.equals("")) try {
                     if (i == 0) {
-                        Translate_BL2XY translate_BL2XY = new Translate_BL2XY(Double.parseDouble(value_b), Double.parseDouble(value_l), L0, Integer.parseInt(String.valueOf(muichieu)), Double.parseDouble(m_a), Double.parseDouble(m_b));
+                        Translate_BL2XY translate_BL2XY = new Translate_BL2XY(Double.parseDouble(value_b), Double.parseDouble(value_l), L0, muichieu, Double.parseDouble(m_a), Double.parseDouble(m_b));
                         edt_X_B.setText(String.valueOf(translate_BL2XY.X));
                         edt_Y_L.setText(String.valueOf(translate_BL2XY.Y));
                     } else {
-                        Translate_XY2BL translateXY2BL = new Translate_XY2BL(Double.parseDouble(value_b), Double.parseDouble(value_l), L0, Integer.parseInt(String.valueOf(muichieu)), Double.parseDouble(m_a), Double.parseDouble(m_b));
+                        Translate_XY2BL translateXY2BL = new Translate_XY2BL(Double.parseDouble(value_b), Double.parseDouble(value_l), L0, muichieu, Double.parseDouble(m_a), Double.parseDouble(m_b));
                         edt_X_B.setText(String.valueOf(translateXY2BL.La));
                         edt_Y_L.setText(String.valueOf(translateXY2BL.Lo));
                     }
@@ -2093,7 +2090,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                     m_a = "6378137.";
                     m_b = "6356752.";
                 }
-                if (!String.valueOf(edt_X_B.getText().toString()).equals("") && !String.valueOf(edt_Y_L.getText().toString()).equals("")) {
+                if (!edt_X_B.getText().toString().equals("") && !edt_Y_L.getText().toString().equals("")) {
                     // Text that is no number is refused before anything is stored.
                     try {
                         Double.parseDouble(edt_X_B.getText().toString());
@@ -2107,20 +2104,18 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                     // through Translate_XY2BL before storing. Otherwise the text is stored as
                     // typed.
                     if (spinner_loaitoado.getSelectedItemPosition() == 0) {
-                        Double x = Double.parseDouble(String.valueOf(edt_X_B.getText().toString()));
-                        Double y = Double.parseDouble(String.valueOf(edt_Y_L.getText().toString()));
+                        Double x = Double.parseDouble(edt_X_B.getText().toString());
+                        Double y = Double.parseDouble(edt_Y_L.getText().toString());
                         Translate_XY2BL translate_XY2BL = new Translate_XY2BL(x, y, L0, muichieu, Double.parseDouble(m_a), Double.parseDouble(m_b));
                         b1 = String.valueOf(translate_XY2BL.La);
                         l1 = String.valueOf(translate_XY2BL.Lo);
                     } else {
-                        b1 = String.valueOf(edt_X_B.getText().toString());
-                        l1 = String.valueOf(edt_Y_L.getText().toString());
+                        b1 = edt_X_B.getText().toString();
+                        l1 = edt_Y_L.getText().toString();
                     }
                     Calendar cal = Calendar.getInstance();
                     Date date = cal.getTime();
                     String time = String.valueOf(date);
-                    String B2 = String.valueOf(b1);
-                    String L2 = String.valueOf(l1);
                     String ghi_chu = "Nga\u0300y ta\u0323o: " + time + "\nKinh tuy\u00ea\u0301n tru\u0323c: " + L0 + ", mu\u0301i chi\u00ea\u0301u: " + muichieu + ", (a: " + m_a + ", b: " + m_b + ")";
                     String tendoituong = edt_tendoituong.getText().toString();
                     Info_doituong info_doituong = new Info_doituong(ma_duan, 1, tendoituong, ghi_chu);
@@ -2133,7 +2128,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                     int id_doituong = list_doituong.get(index_doituong).getId_doituong();
                     // The eighth field is filled from the ghichu field, which is only set when the
                     // activity opened with an "id_doituong" extra.
-                    Info_point info_point = new Info_point(id_doituong, String.valueOf(B2), String.valueOf(L2), String.valueOf(L0), String.valueOf(muichieu), m_a, m_b, ghichu, "");
+                    Info_point info_point = new Info_point(id_doituong, b1, l1, String.valueOf(L0), String.valueOf(muichieu), m_a, m_b, ghichu, "");
                     myDatabase.add_Point(info_point);
                     //khoi phuc ghi chu định vị hiện tại
                     ArrayList<Info_point> listPoint = myDatabase.getinfo_point(id_doituong);
@@ -2455,7 +2450,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                     mapboxMap.addMarker(markerOptions);
                     polygonOptions.add(new LatLng(B0, L0));
                 }
-                Polygon polygon = mapboxMap.addPolygon(polygonOptions);
+                mapboxMap.addPolygon(polygonOptions);
             } else {
                 ArrayList<Info_point> array = myDatabase.getinfo_point(id_dien);
                 int number_point = array.size();
@@ -2639,8 +2634,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                 "\nT\u00ean TK: " + getString(R.string.tacgia_thongtindonate_ten) +
                 "\nT\u00ean NH: Vietcombank";
 
-        CharSequence text = noidung;
-        builder.setMessage(text)
+        builder.setMessage(noidung)
                 .setPositiveButton(getResources().getString(R.string.xong), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();

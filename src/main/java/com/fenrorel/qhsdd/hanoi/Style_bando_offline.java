@@ -93,9 +93,8 @@ public class Style_bando_offline extends AppCompatActivity {
             public void onClick(View view) {
                 // Sends layer_map 2 and the chosen path. The path is still an empty string if no
                 // file was picked.
-                Integer nopen = 2;
                 Intent intent = new Intent(Style_bando_offline.this, MainActivity.class);
-                intent.putExtra("layer_map", nopen);
+                intent.putExtra("layer_map", 2);
                 intent.putExtra("path",duongdan_mbtiles);
                 startActivity(intent);
                 finish();
@@ -209,8 +208,7 @@ public class Style_bando_offline extends AppCompatActivity {
         } else {
             // A cancelled pick clears the shown text, but duongdan_mbtiles keeps any earlier
             // choice.
-            String stt = "";
-            txtv_duongdan.setText(stt);
+            txtv_duongdan.setText("");
         }
     }
 

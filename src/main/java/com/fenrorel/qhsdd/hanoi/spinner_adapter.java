@@ -43,7 +43,7 @@ public class spinner_adapter extends BaseAdapter{
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        LayoutInflater inflater = (LayoutInflater)context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A fresh view is inflated for every row; convertView is not reused.
         convertView = inflater.inflate(Mylayout,null);
 
@@ -74,10 +74,10 @@ public class spinner_adapter extends BaseAdapter{
 
     public static int check_BrightColor(String color){
 
-        int colorNumber = Color.parseColor(color);;
-        int red = Color.red(colorNumber);;
-        int green = Color.green(colorNumber);;
-        int blue = Color.blue(colorNumber);;
+        int colorNumber = Color.parseColor(color);
+        int red = Color.red(colorNumber);
+        int green = Color.green(colorNumber);
+        int blue = Color.blue(colorNumber);
 
         return(int) Math.sqrt(red * red * .241 + green * green * .691 + blue * blue * .068);
     }

@@ -232,9 +232,9 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         // return a code from 1 to 63, which becomes an index after subtracting 1. For example,
         // "24" gives index 23, "Hà Nội", so L0 becomes 105.0.
         set_kinhtuyentruc();
-        String s = myDatabase_loaibando_id.gettinhluu();
-        L0 = Double.parseDouble(kinhtuyentruc.get(Integer.parseInt(s) - 1).getGiatri_kinhtuyentruc().toString());
-        kinhtruyentruc_textview = kinhtuyentruc_show.get(Integer.parseInt(s) - 1);
+        String tinhluu = myDatabase_loaibando_id.gettinhluu();
+        L0 = Double.parseDouble(kinhtuyentruc.get(Integer.parseInt(tinhluu) - 1).getGiatri_kinhtuyentruc().toString());
+        kinhtruyentruc_textview = kinhtuyentruc_show.get(Integer.parseInt(tinhluu) - 1);
         // The map callbacks read loaibando, myhouse, myzoom and spn_loaibando. These are only
         // filled by set_loaibando and the other setup calls at the end of onCreate.
         mapView = findViewById(R.id.mapView);
@@ -295,12 +295,9 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                                         txtv_BL.setTextColor(loaibando.get(i).getText_mau());
                                         txtv_XY.setTextColor(loaibando.get(i).getText_mau());
                                         if (loaibando.get(i).getLa() != null && loaibando.get(i).Lo != null) {
-                                            // These B0 and L0 are new locals. The static L0 used
-                                            // for every conversion is not changed by picking a map
-                                            // type.
-                                            Double B0 = Double.valueOf(loaibando.get(i).getLa());
-                                            Double L0 = Double.valueOf(loaibando.get(i).getLo());
-                                            myhouse = new LatLng(B0, L0);
+                                            Double la = Double.valueOf(loaibando.get(i).getLa());
+                                            Double lo = Double.valueOf(loaibando.get(i).getLo());
+                                            myhouse = new LatLng(la, lo);
                                         } else {
                                             // A map type without a stored position keeps the
                                             // previous myhouse. The camera below still moves there
@@ -350,9 +347,9 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                                                 PolylineOptions polylineOptions = new PolylineOptions();
                                                 myhouse = new LatLng(Double.parseDouble(array_point_doituong.get(0).getB()), Double.parseDouble(array_point_doituong.get(0).getL()));
                                                 for (int i = 0; i < number_point_doituongtuyen; i++) {
-                                                    Double B0 = Double.parseDouble(array_point_doituong.get(i).getB());
-                                                    Double L0 = Double.parseDouble(array_point_doituong.get(i).getL());
-                                                    MarkerOptions markerOptionspolygon = new MarkerOptions().position(new LatLng((B0), (L0))).icon(drawableToIcon(MainActivity.this, R.mipmap.ic_addmaker, Color.MAGENTA));
+                                                    Double latitude = Double.parseDouble(array_point_doituong.get(i).getB());
+                                                    Double longitude = Double.parseDouble(array_point_doituong.get(i).getL());
+                                                    MarkerOptions markerOptionspolygon = new MarkerOptions().position(new LatLng((latitude), (longitude))).icon(drawableToIcon(MainActivity.this, R.mipmap.ic_addmaker, Color.MAGENTA));
                                                     makerspolylines.add(map.addMarker(markerOptionspolygon));
                                                     polylineOptions.add(makerspolylines.get(i).getPosition());
                                                 }
@@ -426,9 +423,9 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                                 } else {
                                     // draw every project whose visibility value is negative
                                     for (int u = 0; u < myDatabase.getNumber_Project(); u++) {
-                                        ArrayList<Info_project> a = myDatabase.get_AllProject();
-                                        int id_duan = a.get(u).getId();
-                                        int hienan = a.get(u).getHienan();
+                                        ArrayList<Info_project> list_duan = myDatabase.get_AllProject();
+                                        int id_duan = list_duan.get(u).getId();
+                                        int hienan = list_duan.get(u).getHienan();
                                         // Hienan doubles as the ARGB colour passed to
                                         // add_maker_cuong. Any colour with alpha 0x80 or more is
                                         // negative as a Java int; for example 0xFFFF0000 is
@@ -474,8 +471,8 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                                             for (int i = 0; i < number_project; i++) {
                                                 ArrayList<Info_project> array_projecr = myDatabase.get_AllProject();
                                                 int id_project = array_projecr.get(i).getId();
-                                                int loaibando = myDatabase.get_AllProject().get(i).getHienan();
-                                                if (loaibando < 0) {
+                                                int hienan = myDatabase.get_AllProject().get(i).getHienan();
+                                                if (hienan < 0) {
                                                     int number_doituong = myDatabase.getNumber_Doituong(id_project);
                                                     for (int j = 0; j < number_doituong; j++) {
                                                         ArrayList<Info_doituong> list_doituong = myDatabase.getinfo_doituong(id_project);
@@ -636,8 +633,8 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         getMenuInflater().inflate(R.menu.menu_main, menu);
         MenuItem item = menu.findItem(R.id.action_kinhtuyentruc);
         spinner1 = (Spinner) MenuItemCompat.getActionView(item);
-        spinner_adapter_linhvuc spinner = new spinner_adapter_linhvuc(this, R.layout.dong_spinner_linhvuc, R.id.txtv_dongspinner_linhvuc, kinhtuyentruc);
-        spinner1.setAdapter(spinner);
+        spinner_adapter_linhvuc adapter = new spinner_adapter_linhvuc(this, R.layout.dong_spinner_linhvuc, R.id.txtv_dongspinner_linhvuc, kinhtuyentruc);
+        spinner1.setAdapter(adapter);
         // Index 12 is the thirteenth entry, "Cần Thơ", used when no province is stored. Otherwise
         // the stored 1-based code minus 1 is used.
         ms_tinh = 12;
@@ -881,8 +878,8 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
      */
     public void showdialog_savebanve() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_savebanve, null);
-        final AlertDialog.Builder deleteDialog = new AlertDialog.Builder(this);
-        final AlertDialog dialog = deleteDialog.create();
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        final AlertDialog dialog = builder.create();
         dialog.setView(view);
         TextView txtv_thongtindoituong = view.findViewById(R.id.txtv_thongtindoituong_savebanve);
         String m_a, m_b, m_muichieu;
@@ -939,8 +936,8 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             id = bundle.getInt("id");
         }
         Spinner spn_duan = view.findViewById(R.id.spn_duan);
-        ArrayList<Info_project> list_项目 = myDatabase.get_AllProject();
-        spinner_adapter_project_savebanve spinner_adapter_project = new spinner_adapter_project_savebanve(MainActivity.this, R.layout.dong_spinner_project_savebanve, R.layout.dong_listview_point_save, list_项目);
+        ArrayList<Info_project> list_duan = myDatabase.get_AllProject();
+        spinner_adapter_project_savebanve spinner_adapter_project = new spinner_adapter_project_savebanve(MainActivity.this, R.layout.dong_spinner_project_savebanve, R.layout.dong_listview_point_save, list_duan);
         spn_duan.setAdapter(spinner_adapter_project);
         // return_position gives 0 when no project has that id, so the first project is
         // preselected.
@@ -950,7 +947,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // ma_duan is one field shared by all save dialogs, so the last project spinner to
                 // report a selection decides where the object is written.
-                ma_duan = list_项目.get(i).getId();
+                ma_duan = list_duan.get(i).getId();
             }
 
             @Override
@@ -970,8 +967,8 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
      */
     public void showdialog_saveduongthang() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_savebanve, null);
-        final AlertDialog.Builder deleteDialog = new AlertDialog.Builder(this);
-        final AlertDialog dialog = deleteDialog.create();
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        final AlertDialog dialog = builder.create();
         dialog.setView(view);
         TextView txtv_thongtindoituong = view.findViewById(R.id.txtv_thongtindoituong_savebanve);
         String m_a, m_b, m_muichieu;
@@ -1025,14 +1022,14 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             id = bundle.getInt("id");
         }
         Spinner spn_duan = view.findViewById(R.id.spn_duan);
-        ArrayList<Info_project> list_项目 = myDatabase.get_AllProject();
-        spinner_adapter_project_savebanve spinner_adapter_project = new spinner_adapter_project_savebanve(MainActivity.this, R.layout.dong_spinner_project_savebanve, R.layout.dong_listview_point_save, list_项目);
+        ArrayList<Info_project> list_duan = myDatabase.get_AllProject();
+        spinner_adapter_project_savebanve spinner_adapter_project = new spinner_adapter_project_savebanve(MainActivity.this, R.layout.dong_spinner_project_savebanve, R.layout.dong_listview_point_save, list_duan);
         spn_duan.setAdapter(spinner_adapter_project);
         spn_duan.setSelection(return_position(id));
         spn_duan.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                ma_duan = list_项目.get(i).getId();
+                ma_duan = list_duan.get(i).getId();
             }
 
             @Override
@@ -1052,10 +1049,10 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
      */
     public int return_position(int id_doituong) {
         int k = 0;
-        ArrayList<Info_project> list_项目 = myDatabase.get_AllProject();
-        int number_项目 = list_项目.size();
-        for (int i = 0; i < number_项目; i++) {
-            int id = list_项目.get(i).getId();
+        ArrayList<Info_project> list_duan = myDatabase.get_AllProject();
+        int number_duan = list_duan.size();
+        for (int i = 0; i < number_duan; i++) {
+            int id = list_duan.get(i).getId();
             if (id == id_doituong) {
                 k = i;
             }
@@ -1532,11 +1529,10 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
     /**
      * Length of the chain as the sum of straight distances between consecutive Translate_BL2XY
      * results, using the current L0 and parameters. Each segment is rounded before it is added.
-     * For example, three segments of 10.4 give 30, not 31.2. Fewer than 2 markers return 0.0. The
-     * variable named ellipse carries the muichieu value, passed as the fourth argument.
+     * For example, three segments of 10.4 give 30, not 31.2. Fewer than 2 markers return 0.0.
      */
     public Double tinhchieudai(ArrayList<Marker> makers) {
-        int ellipse;
+        int m_muichieu;
         Double chieudai = 0.0, v1, v2;
         if (makers.size() >= POLYLINE_POINTS) {
             Double x0, x1, y0, y1, a, b;
@@ -1544,11 +1540,11 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             if (db.getNumberPar() > 0) {
                 ArrayList<Parameters_info> list_par = db.getinfoparameters(1);
                 Parameters_info info_parameter = list_par.get(0);
-                ellipse = Integer.parseInt(info_parameter.getMuichieu());
+                m_muichieu = Integer.parseInt(info_parameter.getMuichieu());
                 a = Double.parseDouble(info_parameter.getA());
                 b = Double.parseDouble(info_parameter.getB());
             } else {
-                ellipse = 3;
+                m_muichieu = 3;
                 a = 6378137.;
                 b = 6356752.;
             }
@@ -1558,11 +1554,11 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                 y0 = makers.get(k).getPosition().getLongitude();
                 y1 = makers.get(k + 1).getPosition().getLongitude();
 
-                Translate_BL2XY translateBL2XY0 = new Translate_BL2XY(x0, y0, L0, ellipse, a, b);
+                Translate_BL2XY translateBL2XY0 = new Translate_BL2XY(x0, y0, L0, m_muichieu, a, b);
                 v1 = translateBL2XY0.X;
                 v2 = translateBL2XY0.Y;
 
-                Translate_BL2XY translate_BL2XY1 = new Translate_BL2XY(x1, y1, L0, ellipse, a, b);
+                Translate_BL2XY translate_BL2XY1 = new Translate_BL2XY(x1, y1, L0, m_muichieu, a, b);
                 Double d0 = translate_BL2XY1.X - v1;
                 Double d1 = translate_BL2XY1.Y - v2;
                 Double doan = Math.sqrt(d0 * d0 + d1 * d1);
@@ -1579,7 +1575,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
      * parse as a double, or parseDouble throws.
      */
     public Double tinhchieudai_Info_Point(ArrayList<Info_point> array) {
-        int ellipse;
+        int m_muichieu;
         Double chieudai = 0.0, v1, v2;
         if (array.size() >= POLYLINE_POINTS) {
             Double x0, x1, y0, y1, a, b;
@@ -1587,11 +1583,11 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             if (db.getNumberPar() > 0) {
                 ArrayList<Parameters_info> list_par = db.getinfoparameters(1);
                 Parameters_info info_parameter = list_par.get(0);
-                ellipse = Integer.parseInt(info_parameter.getMuichieu());
+                m_muichieu = Integer.parseInt(info_parameter.getMuichieu());
                 a = Double.parseDouble(info_parameter.getA());
                 b = Double.parseDouble(info_parameter.getB());
             } else {
-                ellipse = 3;
+                m_muichieu = 3;
                 a = 6378137.;
                 b = 6356752.;
             }
@@ -1601,11 +1597,11 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                 y0 = Double.parseDouble(array.get(k).getL());
                 y1 = Double.parseDouble(array.get(k + 1).getL());
 
-                Translate_BL2XY translateBL2XY0 = new Translate_BL2XY(x0, y0, L0, ellipse, a, b);
+                Translate_BL2XY translateBL2XY0 = new Translate_BL2XY(x0, y0, L0, m_muichieu, a, b);
                 v1 = translateBL2XY0.X;
                 v2 = translateBL2XY0.Y;
 
-                Translate_BL2XY translate_BL2XY1 = new Translate_BL2XY(x1, y1, L0, ellipse, a, b);
+                Translate_BL2XY translate_BL2XY1 = new Translate_BL2XY(x1, y1, L0, m_muichieu, a, b);
                 Double d0 = translate_BL2XY1.X - v1;
                 Double d1 = translate_BL2XY1.Y - v2;
                 Double doan = Math.sqrt(d0 * d0 + d1 * d1);
@@ -1990,8 +1986,8 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
     public void save_currentpoint(String b, String l) {
 
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_savepoint_current, null);
-        final AlertDialog.Builder deleteDialog = new AlertDialog.Builder(this);
-        final AlertDialog dialog = deleteDialog.create();
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        final AlertDialog dialog = builder.create();
         dialog.setView(view);
 
         final EditText edt_tendoituong = view.findViewById(R.id.edt_tendoituong_savecurrentpoint);
@@ -2214,14 +2210,14 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             String ma_san = info_map.getMs();
             String ten = info_map.getTen();
             String id = info_map.getId();
-            String a = info_map.getB();
-            String b = info_map.getL();
+            String la = info_map.getB();
+            String lo = info_map.getL();
             // The fields are compared with the text "null", so rows saved with that text are left
             // out. The single & evaluates both sides.
-            boolean kt1 = !id.equals("null") & !a.equals("null");
-            boolean kt2 = kt1 & !b.equals("null");
+            boolean kt1 = !id.equals("null") & !la.equals("null");
+            boolean kt2 = kt1 & !lo.equals("null");
             if (kt2) {
-                Info_loaibando info_loaibando = new Info_loaibando(Integer.parseInt(ma_san), ten, id, Color.BLACK, a, b);
+                Info_loaibando info_loaibando = new Info_loaibando(Integer.parseInt(ma_san), ten, id, Color.BLACK, la, lo);
                 loaibando.add(info_loaibando);
             }
         }
@@ -2326,8 +2322,8 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             db_bangmau.add_maukyhieu(new maukyhieu_info("Đất mặt nước ven biển có mục đích khác", String.format("#%02X%02X%02X", 180, 255, 255), "MVK"));
 
         }
-        spinner_adapter spinner = new spinner_adapter(MainActivity.this, R.layout.dong_listview, db_bangmau.getAll_kyhieu());
-        spn_bangmau.setAdapter(spinner);
+        spinner_adapter spn_adapter = new spinner_adapter(MainActivity.this, R.layout.dong_listview, db_bangmau.getAll_kyhieu());
+        spn_bangmau.setAdapter(spn_adapter);
     }
 
     public void showMessage(String title, String Message) {
@@ -2430,9 +2426,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         // its RGB with alpha 10 of 255; for example 0xFFFF0000 becomes 0x0AFF0000.
         int color = myDatabase.getinfo_project(id_duan).get(0).getHienan();
         int color_sub = ColorUtils.setAlphaComponent(color, 10);
-        // These locals shadow the static L0 inside this method, so drawing a project never changes
-        // the selected meridian value.
-        double B0, L0;
+        double B_diem, L_diem;
         for (int k = 0; k < number_doituong; k++) {
             int id_dien = list_doituong.get(k).getId_doituong();
             int loai_doituong = list_doituong.get(k).getLoaidoituong();
@@ -2444,11 +2438,11 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                 PolygonOptions polygonOptions;
                 polygonOptions = new PolygonOptions().fillColor(color_sub).strokeColor(Color.BLACK);
                 for (int p = 0; p < number_point; p++) {
-                    B0 = Double.parseDouble(array.get(p).getB());
-                    L0 = Double.parseDouble(array.get(p).getL());
-                    MarkerOptions markerOptions = new MarkerOptions().position(new LatLng((B0), (L0))).icon(drawableToIcon(this, R.mipmap.ic_addmaker, color));
+                    B_diem = Double.parseDouble(array.get(p).getB());
+                    L_diem = Double.parseDouble(array.get(p).getL());
+                    MarkerOptions markerOptions = new MarkerOptions().position(new LatLng((B_diem), (L_diem))).icon(drawableToIcon(this, R.mipmap.ic_addmaker, color));
                     mapboxMap.addMarker(markerOptions);
-                    polygonOptions.add(new LatLng(B0, L0));
+                    polygonOptions.add(new LatLng(B_diem, L_diem));
                 }
                 mapboxMap.addPolygon(polygonOptions);
             } else {
@@ -2544,7 +2538,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                 ImageView imageView = view.findViewById(R.id.image);
                 //set kinh tuyen truc
                 Double centralMeridian0;
-                Double B0, L0;
+                Double La, Lo;
                 Integer muichieu1;
                 Double a1, b1;
                 if (fix) {
@@ -2557,23 +2551,21 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                     a1 = Double.parseDouble(info_point.getElip_a());
                     b1 = Double.parseDouble(info_point.getElip_b());
                     centralMeridian0 = Double.parseDouble(info_point.getKkt());
-                    B0 = Double.parseDouble(info_point.getB());
-                    L0 = Double.parseDouble(info_point.getL());
-                    Translate_BL2XY translate_BL2XY = new Translate_BL2XY(B0, L0, centralMeridian0, muichieu1, a1, b1);
+                    La = Double.parseDouble(info_point.getB());
+                    Lo = Double.parseDouble(info_point.getL());
+                    Translate_BL2XY translate_BL2XY = new Translate_BL2XY(La, Lo, centralMeridian0, muichieu1, a1, b1);
                     String id_point_sql = info_point.getId().toString();
                     String ghi_chu = info_point.getGhichu();
 
 
                     txtview_ID.setText("#" + id_point_sql + ":" + ghi_chu + " (" + id_dauan + "-" + id_doituong + ")");
-                    txtview_BL.setText("B:" + String.format("%.6f", B0) + "°\nL:" + String.format("%.6f", L0) + "°");
+                    txtview_BL.setText("B:" + String.format("%.6f", La) + "°\nL:" + String.format("%.6f", Lo) + "°");
                     txtview_XY.setText("X:" + String.format("%.2f", translate_BL2XY.X) + "\nY:" + String.format("%.2f", translate_BL2XY.Y));
                     txt_ghichu.setText(ghi_chu + "Mu\u0301i chi\u00ea\u0301u:" + muichieu1 + "°" + "\nKinh tuy\u00ea\u0301n tru\u0323c:" + centralMeridian0);
                     imageView.setImageBitmap(BitmapFactory.decodeFile(info_point.getImage()));
 
                 } else {
-                    // The local L0 declared above shadows the static field, so the class name is
-                    // needed to read the selected value.
-                    centralMeridian0 = MainActivity.L0;
+                    centralMeridian0 = L0;
                     //Tham số elip
                     if (db.getNumberPar() > 0) {
                         ArrayList<Parameters_info> list_par = db.getinfoparameters(1);
@@ -2586,17 +2578,17 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                         a1 = 6378137.;
                         b1 = 6356752.;
                     }
-                    B0 = marker.getPosition().getLatitude();
-                    L0 = marker.getPosition().getLongitude();
-                    Translate_BL2XY translate_BL2XY = new Translate_BL2XY(B0, L0, centralMeridian0, muichieu1, a1, b1);
+                    La = marker.getPosition().getLatitude();
+                    Lo = marker.getPosition().getLongitude();
+                    Translate_BL2XY translate_BL2XY = new Translate_BL2XY(La, Lo, centralMeridian0, muichieu1, a1, b1);
                     txtview_ID.setText("Th\u00f4ng tin \u0111i\u00ea\u0309m");
-                    txtview_BL.setText("B:" + String.format("%.6f", B0) + "°\nL:" + String.format("%.6f", L0) + "°");
+                    txtview_BL.setText("B:" + String.format("%.6f", La) + "°\nL:" + String.format("%.6f", Lo) + "°");
                     txtview_XY.setText("X:" + String.format("%.2f", translate_BL2XY.X) + "\nY:" + String.format("%.2f", translate_BL2XY.Y));
                     txt_ghichu.setText("Mu\u0301i chi\u00ea\u0301u:" + muichieu1 + "°" + "\nKinh tuy\u00ea\u0301n tru\u0323c:" + centralMeridian0);
                     imageView.setImageBitmap(BitmapFactory.decodeFile(""));
                 }
-                Double kinhdo = B0;
-                Double vido = L0;
+                Double kinhdo = La;
+                Double vido = Lo;
                 view.findViewById(R.id.btn_googlemap).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

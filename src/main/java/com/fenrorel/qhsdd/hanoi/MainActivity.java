@@ -446,8 +446,8 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                                     @Override
                                     public boolean onMarkerClick(@NonNull Marker marker) {
                                         LatLng latLng1 = marker.getPosition();
-                                        Double a = latLng1.getLatitude();
-                                        Double b = latLng1.getLongitude();
+                                        Double marker_B = latLng1.getLatitude();
+                                        Double marker_L = latLng1.getLongitude();
                                         fix = false;
                                         // Reset on every tap. A tap that matches no stored point
                                         // leaves fix false and ifix at -1, and the info-window
@@ -484,8 +484,8 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                                                             Info_point info_point = point_doituongs.get(g);
                                                             Double B1 = Double.parseDouble(info_point.getB());
                                                             Double L1 = Double.parseDouble(info_point.getL());
-                                                            Double DoChenhlech_B1 = Math.abs(a - B1);
-                                                            Double DoChenhlech_L1 = Math.abs(b - L1);
+                                                            Double DoChenhlech_B1 = Math.abs(marker_B - B1);
+                                                            Double DoChenhlech_L1 = Math.abs(marker_L - L1);
                                                             // A tapped marker counts as a stored point when |dB|
                                                             // + |dL| is at most 1e-8 degrees, which in practice
                                                             // means the same position. Markers for visible
@@ -2587,12 +2587,12 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                     txt_ghichu.setText("Mu\u0301i chi\u00ea\u0301u:" + muichieu1 + "°" + "\nKinh tuy\u00ea\u0301n tru\u0323c:" + centralMeridian0);
                     imageView.setImageBitmap(BitmapFactory.decodeFile(""));
                 }
-                Double kinhdo = La;
-                Double vido = Lo;
+                Double vido = La;
+                Double kinhdo = Lo;
                 view.findViewById(R.id.btn_googlemap).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Uri gmmIntentUri = Uri.parse(getString(R.string.link_search_ggmap) + String.valueOf(kinhdo) + "," + String.valueOf(vido));
+                        Uri gmmIntentUri = Uri.parse(getString(R.string.link_search_ggmap) + String.valueOf(vido) + "," + String.valueOf(kinhdo));
                         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                         startActivity(mapIntent);
                     }

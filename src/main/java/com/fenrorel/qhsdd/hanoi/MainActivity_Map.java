@@ -629,9 +629,9 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                     for (int i = 0; i < myDatabase.getNumber_Project(); i++) {
                         ArrayList<Info_project> info_projectArrayList = myDatabase.get_AllProject();
                         int id_project = info_projectArrayList.get(i).getId();
-                        int in = info_projectArrayList.get(i).getHienan();
+                        int hienan = info_projectArrayList.get(i).getHienan();
                         // Only projects whose getHienan() is negative get their markers drawn.
-                        if (in < 0) {
+                        if (hienan < 0) {
                             add_maker_cuong(map, id_project);
                         }
                     }
@@ -643,11 +643,9 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                         // Vi tri cua marker
 
                         LatLng position = marker.getPosition();
-                        Double marker_L, marker_B;
-                        // marker_L holds the latitude and marker_B the longitude; below they are
-                        // compared with a point's B and L in that pairing.
-                        marker_L = position.getLatitude();
-                        marker_B = position.getLongitude();
+                        Double marker_B, marker_L;
+                        marker_B = position.getLatitude();
+                        marker_L = position.getLongitude();
 
                          fix = false;
                          // Both are reset on every marker click so a match from an earlier click
@@ -669,10 +667,10 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
 
                            for ( int i = 0 ; i < number_project ; i ++) {
                                 int id_project = myDatabase.get_AllProject().get(i).getId();
-                                int in = myDatabase.get_AllProject().get(i).getHienan();
+                                int hienan = myDatabase.get_AllProject().get(i).getHienan();
                                 // Only points of projects with a negative getHienan() are
                                 // searched, the same ones drawn when no extra was given.
-                                if (in < 0) {
+                                if (hienan < 0) {
                                     int number_doituong = myDatabase.getNumber_Doituong(id_project);
                                     for (int j = 0 ; j< number_doituong ; j++) {
                                         int id_doituong = myDatabase.getinfo_doituong(id_project).get(j).getId_doituong();
@@ -682,12 +680,12 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                                             Info_point info_point = info_pointArrayList1.get(k);
                                             Double la = Double.parseDouble(info_point.getB());
                                             Double lo = Double.parseDouble(info_point.getL());
-                                            delta_y = Math.abs(marker_L - la);
-                                            delta_x = Math.abs(marker_B - lo);
+                                            delta_y = Math.abs(marker_B - la);
+                                            delta_x = Math.abs(marker_L - lo);
                                             // The clicked marker sits on a stored point
                                             if ((delta_x + delta_y) <= 0.00000001) {
-                                                delta_y = Math.abs(marker_L - la);
-                                                delta_x = Math.abs(marker_B - lo);
+                                                delta_y = Math.abs(marker_B - la);
+                                                delta_x = Math.abs(marker_L - lo);
                                                 fix = true;
                                                 ifix = info_point.getId();
                                         }
@@ -3128,13 +3126,13 @@ int ma=0;
 
                 }
 
-                // The query is built as latitude,longitude: kinhdo carries La and vido carries Lo.
-                Double kinhdo = La;
-                Double vido = Lo;
+                // The query is built as latitude,longitude.
+                Double vido = La;
+                Double kinhdo = Lo;
                 view.findViewById(R.id.btn_googlemap).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Uri uri = Uri.parse(getString(R.string.link_search_ggmap)+ String.valueOf(kinhdo)+","+ String.valueOf(vido));
+                        Uri uri = Uri.parse(getString(R.string.link_search_ggmap)+ String.valueOf(vido)+","+ String.valueOf(kinhdo));
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     }

@@ -987,15 +987,15 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
         deleteDialog.setView(promptView_Delete);
         //Datas
         //Nhập tên đối tượng
-        EditText edt_tendoituong = (EditText) promptView_Delete.findViewById(R.id.edt_tendoituong_savecurrentpoint);
+        EditText edt_tendoituong = promptView_Delete.findViewById(R.id.edt_tendoituong_savecurrentpoint);
         //Nhập x,y
-        EditText edt_X_B = (EditText) promptView_Delete.findViewById(R.id.edt_point_x_pointcurrent);
+        EditText edt_X_B = promptView_Delete.findViewById(R.id.edt_point_x_pointcurrent);
         edt_X_B.setText(latitude);
-        EditText edt_Y_L = (EditText) promptView_Delete.findViewById(R.id.edt_point_y_pointcurrent);
+        EditText edt_Y_L = promptView_Delete.findViewById(R.id.edt_point_y_pointcurrent);
         edt_Y_L.setText(longitude);
 
         //Chọn loại hệ tọa độ
-        Spinner spinner_loaitoado = (Spinner) promptView_Delete.findViewById(R.id.spn_loai_toado_pointcurrent);
+        Spinner spinner_loaitoado = promptView_Delete.findViewById(R.id.spn_loai_toado_pointcurrent);
         ArrayList<String> toado = new ArrayList<>();
         toado.add(getString(R.string.VN2000));
         toado.add(getString(R.string.kinhvido));
@@ -1018,7 +1018,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                 // Parameters are re-read on every selection, so the conversion uses whatever is
                 // currently saved in record 1.
                 if (db.getNumberPar() > 0){
-                    Parameters_info parameters_info = (Parameters_info) db.getinfoparameters(1).get(0);
+                    Parameters_info parameters_info = db.getinfoparameters(1).get(0);
                     muichieu = Integer.parseInt(parameters_info.getMuichieu());
                     a = parameters_info.getA();
                     b = parameters_info.getB();
@@ -1059,7 +1059,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
         });
 
         //load Spinner project
-        final Spinner spinner1 = (Spinner) promptView_Delete.findViewById(R.id.spn_project_pointcurrent);
+        final Spinner spinner1 = promptView_Delete.findViewById(R.id.spn_project_pointcurrent);
         // The project spinner is filled from every project in the database.
         final ArrayList<Info_project> customlist = myDatabase.get_AllProject();
 
@@ -1097,7 +1097,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                 // Read again at confirm time so the stored point and note use the current
                 // parameters, not those from when the dialog opened.
                 if (db.getNumberPar() > 0){
-                    Parameters_info parameters_info = (Parameters_info) db.getinfoparameters(1).get(0);
+                    Parameters_info parameters_info = db.getinfoparameters(1).get(0);
                     muichieu = Integer.parseInt(parameters_info.getMuichieu());
                     a = parameters_info.getA();
                     b = parameters_info.getB();
@@ -1551,7 +1551,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
         if (db.getNumber_spinner_loai_tinh() > 0) {
             // The saved map type is read from element 1 of the stored list and must be integer
             // text.
-            int loai_tinh_save = Integer.parseInt((String) db.getspinner_loai_tinh().get(1));
+            int loai_tinh_save = Integer.parseInt(db.getspinner_loai_tinh().get(1));
             // An index past this bound is reset to 0, the first built-in style.
             if (loai_tinh_save > loaibando_show.size() - 1)
                 loai_tinh_save = 0;
@@ -1859,7 +1859,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
         final AlertDialog deleteDialog = new AlertDialog.Builder(MainActivity_Map.this).create();
         deleteDialog.setView(subView);
         // This text area lists the settings that will apply to the saved area.
-        TextView txtv_thontin_doituong_savebanve = (TextView) subView.findViewById(R.id.txtv_thongtindoituong_savebanve);
+        TextView txtv_thontin_doituong_savebanve = subView.findViewById(R.id.txtv_thongtindoituong_savebanve);
         String muichieu,a,b;
         // The projection text comes from the first stored parameter row when one exists.
         if(db.getNumberPar()>0) {
@@ -1883,7 +1883,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                 "- ELipsoid (a: "+a+", b: "+b+")";
         txtv_thontin_doituong_savebanve.setText(Html.fromHtml(tt));
 
-        final EditText edt_tendoituong_savebanve = (EditText) subView.findViewById(R.id.edt_tendoituong_savebanve);
+        final EditText edt_tendoituong_savebanve = subView.findViewById(R.id.edt_tendoituong_savebanve);
 
         //su kien Click()
         subView.findViewById(R.id.btn_yes).setOnClickListener(new View.OnClickListener() {
@@ -1926,7 +1926,7 @@ int ma=0;
         }
 
 
-        Spinner spn_chon_duan = (Spinner) subView.findViewById(R.id.spn_duan);
+        Spinner spn_chon_duan = subView.findViewById(R.id.spn_duan);
         // lay danh sach du an tu database
         final ArrayList<Info_project> customlist = myDatabase.get_AllProject();
         spn_chon_duan.setAdapter(new spinner_adapter_project_savebanve(this, R.layout.dong_spinner_project_savebanve, R.layout.dong_listview_point_save, customlist));
@@ -1945,7 +1945,7 @@ int ma=0;
             }
         });
 
-        ListView listview = (ListView) subView.findViewById(R.id.lst_banve);
+        ListView listview = subView.findViewById(R.id.lst_banve);
         // This lists the points of the polygon being saved, using the same makerspolygon list that
         // the save button checks.
         ListAdapter_point_save Adapter = new ListAdapter_point_save(
@@ -2461,7 +2461,7 @@ int ma=0;
             // Only the first stored parameter record is used. Its fields are kept as strings, so a
             // non-numeric value throws NumberFormatException here.
             if (db.getNumberPar() > 0) {
-                Parameters_info info_parameters = (Parameters_info) db.getinfoparameters(1).get(0);
+                Parameters_info info_parameters = db.getinfoparameters(1).get(0);
                 Fn = Integer.parseInt(info_parameters.getMuichieu());
                 a = Double.parseDouble(info_parameters.getA());
                 b = Double.parseDouble(info_parameters.getB());
@@ -2527,7 +2527,7 @@ int ma=0;
             double x1_end = Double.parseDouble(array_point.get(0).getL()); //Chuyển bằng tay (Do)
             double x2_end = Double.parseDouble(array_point.get(number_point - 1).getL());
             if (db.getNumberPar() > 0) {
-                Parameters_info info_parameters = (Parameters_info) db.getinfoparameters(1).get(0);
+                Parameters_info info_parameters = db.getinfoparameters(1).get(0);
                 Fn = Integer.parseInt(info_parameters.getMuichieu());
                 a = Double.parseDouble(info_parameters.getA());
                 b = Double.parseDouble(info_parameters.getB());
@@ -2577,7 +2577,7 @@ int ma=0;
         if(number_point>=2){
 // ---------------------------------------Bắt đầu tính chiều dài--------------------------------
             if (db.getNumberPar() > 0) {
-                Parameters_info info_parameters = (Parameters_info) db.getinfoparameters(1).get(0);
+                Parameters_info info_parameters = db.getinfoparameters(1).get(0);
                 Fn = Integer.parseInt(info_parameters.getMuichieu());
                 a = Double.parseDouble(info_parameters.getA());
                 b = Double.parseDouble(info_parameters.getB());
@@ -2618,7 +2618,7 @@ int ma=0;
             double l=0;
 // ---------------------------------------Bắt đầu tính chiều dài--------------------------------
             if (db.getNumberPar() > 0) {
-                Parameters_info info_parameters = (Parameters_info) db.getinfoparameters(1).get(0);
+                Parameters_info info_parameters = db.getinfoparameters(1).get(0);
                 Fn = Integer.parseInt(info_parameters.getMuichieu());
                 a = Double.parseDouble(info_parameters.getA());
                 b = Double.parseDouble(info_parameters.getB());
@@ -2990,10 +2990,10 @@ int ma=0;
                 // from a previously opened marker.
                 View view = getLayoutInflater().inflate(R.layout.info_window, null);
 
-                TextView txtv_ID = (TextView) view.findViewById(R.id.txtv_ID_Note);                 // ID point
-                TextView txtv_b = (TextView) view.findViewById(R.id.txtv_BL);                       // Toạ độ BL
-                TextView txtv_xy = (TextView) view.findViewById(R.id.txtv_XY);                      // Toạ độ XY
-                TextView txtv_time = (TextView) view.findViewById(R.id.txtv_time);                  // Ghi chú và thời gian
+                TextView txtv_ID = view.findViewById(R.id.txtv_ID_Note);                 // ID point
+                TextView txtv_b = view.findViewById(R.id.txtv_BL);                       // Toạ độ BL
+                TextView txtv_xy = view.findViewById(R.id.txtv_XY);                      // Toạ độ XY
+                TextView txtv_time = view.findViewById(R.id.txtv_time);                  // Ghi chú và thời gian
                 ImageView myImageView = view.findViewById(R.id.image);
 
                 // Uses the shared static L0 as the central meridian, so every point is projected
@@ -3058,10 +3058,10 @@ int ma=0;
 
                 View view = getLayoutInflater().inflate(R.layout.info_window, null);
 
-                TextView txtv_ID = (TextView) view.findViewById(R.id.txtv_ID_Note);                 // ID point
-                TextView txtv_b = (TextView) view.findViewById(R.id.txtv_BL);                       // Toạ độ BL
-                TextView txtv_xy = (TextView) view.findViewById(R.id.txtv_XY);                      // Toạ độ XY
-                TextView txtv_time = (TextView) view.findViewById(R.id.txtv_time);                  // Ghi chú và thời gian
+                TextView txtv_ID = view.findViewById(R.id.txtv_ID_Note);                 // ID point
+                TextView txtv_b = view.findViewById(R.id.txtv_BL);                       // Toạ độ BL
+                TextView txtv_xy = view.findViewById(R.id.txtv_XY);                      // Toạ độ XY
+                TextView txtv_time = view.findViewById(R.id.txtv_time);                  // Ghi chú và thời gian
                 ImageView myImageView = view.findViewById(R.id.image);
 
                 double kinhtruyentruc;

@@ -23,7 +23,7 @@ public class spinner_adapter_danhmuclayer extends ArrayAdapter<Info_layer> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
-        TextView txt = (TextView) view.findViewById(textViewId);
+        TextView txt = view.findViewById(textViewId);
         txt.setText(getItem(position).getTen());
         return view;
     }

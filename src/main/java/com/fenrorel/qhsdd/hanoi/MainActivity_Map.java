@@ -474,7 +474,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                             chicago.setProperties(PropertyFactory.rasterOpacity(0.5f));
                         }
                         opacitySeekBar.setMax(100);
-                        opacitySeekBar.setProgress(50);
+                        opacitySeekBar.setProgress(firstvalue_opacitySeekBar);
 
                         LocationComponent locationComponent = mapboxMap.getLocationComponent();
                         locationComponent.activateLocationComponent(
@@ -860,7 +860,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
         img_joystick.setVisibility(View.INVISIBLE);
         img_joystick.setEnabled(true);
         img_joystick.setImageResource(R.drawable.ic_addmaker);
-        img_joystick.setColorFilter(0xff00ff00);
+        img_joystick.setColorFilter(Color.GREEN);
 
         img_joystick.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2229,7 +2229,7 @@ int ma=0;
 
         // From the second point on, the whole chain is drawn again from the first point on every
         // click, labels included.
-        if(makerspolyline.size()>=2){
+        if(makerspolyline.size()>=POLYLINE_POINTS){
             drawPolyline();
         }
     }
@@ -2290,7 +2290,7 @@ int ma=0;
         Marker maker = map.addMarker(markerOptions);
         makerspolygon.add(maker);
         // A polygon needs three vertices before it has an area.
-        if(makerspolygon.size()>=3){
+        if(makerspolygon.size()>=POLYGON_POINTS){
             drawPolygon();
         }
     }
@@ -2452,7 +2452,7 @@ int ma=0;
         int Fn,number_point = array_marker.size();
         // Fewer than 3 markers cannot enclose an area, so 0.0 is returned without reading the
         // parameter store.
-        if(number_point>=3){
+        if(number_point>=POLYGON_POINTS){
             // ---------------------------------------Bắt đầu tính diện tích--------------------------------
             double y1_end = array_marker.get(0).getPosition().getLatitude(); //Chuyển bằng tay (Do)
             double y2_end = array_marker.get(number_point - 1).getPosition().getLatitude();
@@ -2520,7 +2520,7 @@ int ma=0;
         double a,b;
         double x1,x2,y1,y2;
         int Fn,number_point = array_point.size();
-        if(number_point>=3){
+        if(number_point>=POLYGON_POINTS){
             // ---------------------------------------Bắt đầu tính diện tích--------------------------------
             double y1_end = Double.parseDouble(array_point.get(0).getB()); //Chuyển bằng tay (Do)
             double y2_end = Double.parseDouble(array_point.get(number_point - 1).getB());
@@ -2574,7 +2574,7 @@ int ma=0;
         double l=0;
         Double cd=0.0;
         int Fn,number_point = array_marker.size();
-        if(number_point>=2){
+        if(number_point>=POLYLINE_POINTS){
 // ---------------------------------------Bắt đầu tính chiều dài--------------------------------
             if (db.getNumberPar() > 0) {
                 Parameters_info info_parameters = db.getinfoparameters(1).get(0);
@@ -2614,7 +2614,7 @@ int ma=0;
         double dx,dy,y1,y2,x1,x2,a,b;
         Double cd=0.0;
         int Fn,number_point = array_point.size();
-        if(number_point>=2){
+        if(number_point>=POLYLINE_POINTS){
             double l=0;
 // ---------------------------------------Bắt đầu tính chiều dài--------------------------------
             if (db.getNumberPar() > 0) {

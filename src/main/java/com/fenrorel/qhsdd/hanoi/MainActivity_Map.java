@@ -370,17 +370,12 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
         // Both coordinates must be present together; a value that is not a number makes
         // Double.valueOf throw here, outside any try.
         if (getIntent().hasExtra("B") && getIntent().hasExtra("L")) {
-            String tmp =getIntent().getStringExtra("B");
-            B_first = Double.valueOf(tmp);
+            B_first = Double.valueOf(getIntent().getStringExtra("B"));
 
-            String tmp1 =getIntent().getStringExtra("L");
-            L_first = Double.valueOf(tmp1);
+            L_first = Double.valueOf(getIntent().getStringExtra("L"));
         }
 
 
-
-        // This local refers to the same helper object as the field it shadows.
-        MyDatabase_loaibando_id myDatabase_loaibando_id = this.myDatabase_loaibando_id;
 
         String idtinhculoaibando = myDatabase_loaibando_id.gettinhluu();
         // The stored id must be a numeric string, or parseInt throws and onCreate stops.
@@ -389,7 +384,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
         myDatabase_loaibando_id.findtinh_fromid(mamauculoaibando).getTen();
         set_kinhtuyentruc();
         MainActivity.L0 = L0 = Double.parseDouble(kinhtuyentruc.get(mamauculoaibando - 1).getGiatri_kinhtuyentruc().toString());
-        kinhtruyentruc_textview = kinhtuyentruc_show.get(mamauculoaibando - 1).toString();
+        kinhtruyentruc_textview = kinhtuyentruc_show.get(mamauculoaibando - 1);
 
 
 
@@ -1035,14 +1030,14 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                     //update thông tin
                     if (i == 0)
                     {
-                        Translate_BL2XY translate_bl2XY = new Translate_BL2XY(Double.parseDouble(X) , Double.parseDouble(Y), L0, Integer.parseInt(String.valueOf(muichieu)), Double.parseDouble(a),Double.parseDouble(b));
+                        Translate_BL2XY translate_bl2XY = new Translate_BL2XY(Double.parseDouble(X) , Double.parseDouble(Y), L0, muichieu, Double.parseDouble(a),Double.parseDouble(b));
 
                         edt_X_B.setText(String.valueOf(translate_bl2XY.X));
                         edt_Y_L.setText(String.valueOf(translate_bl2XY.Y));
                     }
                     else
                     {
-                        Translate_XY2BL translate_XY2BL = new Translate_XY2BL(Double.parseDouble(X) , Double.parseDouble(Y),L0, Integer.parseInt(String.valueOf(muichieu)),Double.parseDouble(a),Double.parseDouble(b));
+                        Translate_XY2BL translate_XY2BL = new Translate_XY2BL(Double.parseDouble(X) , Double.parseDouble(Y),L0, muichieu,Double.parseDouble(a),Double.parseDouble(b));
 
                         edt_X_B.setText(String.valueOf(translate_XY2BL.La));
                         edt_Y_L.setText(String.valueOf(translate_XY2BL.Lo));
@@ -1107,7 +1102,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                     b = "6356752.";
                 }
                 //Chặn trường bị rỗng
-                if (String.valueOf(edt_X_B.getText().toString()).equals("") || String.valueOf(edt_Y_L.getText().toString()).equals(""))
+                if (edt_X_B.getText().toString().equals("") || edt_Y_L.getText().toString().equals(""))
                 {
                     // Nothing is saved and the dialog stays open; the red hints tell the user
                     // which fields are required.
@@ -1134,9 +1129,9 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                     if (spinner_loaitoado.getSelectedItemPosition() == 0)
                     {
                         //nếu là x,y thì đổi
-                        Double xx = Double.parseDouble(String.valueOf(edt_X_B.getText().toString()));
-                        Double yy = Double.parseDouble(String.valueOf(edt_Y_L.getText().toString()));
-                        Translate_XY2BL translate_XY2BL = new Translate_XY2BL(xx, yy,L0, muichieu,Double.valueOf(Double.parseDouble(a)),Double.valueOf(Double.parseDouble(b)));
+                        Double xx = Double.parseDouble(edt_X_B.getText().toString());
+                        Double yy = Double.parseDouble(edt_Y_L.getText().toString());
+                        Translate_XY2BL translate_XY2BL = new Translate_XY2BL(xx, yy,L0, muichieu,Double.parseDouble(a),Double.parseDouble(b));
 
                         X_B = String.valueOf(translate_XY2BL.La);
                         Y_L = String.valueOf(translate_XY2BL.Lo);
@@ -1144,8 +1139,8 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                     else
                     {
                         //trường hợp kinh vĩ độ thì giữ nguyên
-                        X_B = String.valueOf(edt_X_B.getText().toString());
-                        Y_L = String.valueOf(edt_Y_L.getText().toString());
+                        X_B = edt_X_B.getText().toString();
+                        Y_L = edt_Y_L.getText().toString();
                     }
                     //thêm vào đối tương và lấy ID đối tượng vừa add vào
                     String Date_save = String.valueOf(Calendar.getInstance().getTime());
@@ -1165,8 +1160,8 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
 
 
                     //thêm tọa độ mới vào
-                    Info_point info_point1 = new Info_point(id_doituong, String.valueOf(X_B) ,
-                            String.valueOf(Y_L),
+                    Info_point info_point1 = new Info_point(id_doituong, X_B ,
+                            Y_L,
                             String.valueOf(L0),
                             String.valueOf(muichieu),
                             a,
@@ -1194,7 +1189,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                         if (loai == 0)
                         {
                             //nếu là x,y thì đổi
-                            Translate_BL2XY translate_bl2XY = new Translate_BL2XY(Double.parseDouble(X_B) , Double.parseDouble(Y_L), L0, Integer.parseInt(String.valueOf(muichieu)), Double.parseDouble(a),Double.parseDouble(b));
+                            Translate_BL2XY translate_bl2XY = new Translate_BL2XY(Double.parseDouble(X_B) , Double.parseDouble(Y_L), L0, muichieu, Double.parseDouble(a),Double.parseDouble(b));
 
                             // The stored B,L is converted back to X,Y so the note shows the same
                             // system the user chose.
@@ -1402,19 +1397,16 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                                 // least five entries. A key missing from a row makes getString
                                 // throw JSONException, which ends the whole loop.
                                 String[] array = getResources().getStringArray(R.array.mang_msdv);
-                                String chuoi_stt = data.getString(array[0].toString());
-                                String chuoi_ten = data.getString(array[1].toString());
-                                String chuoi_id_layer = data.getString(array[2].toString());
-                                String chuoi_id_dv = data.getString(array[3].toString());
-                                String chuoi_ghichu = data.getString(array[4].toString());
+                                String chuoi_stt = data.getString(array[0]);
+                                String chuoi_ten = data.getString(array[1]);
+                                String chuoi_id_layer = data.getString(array[2]);
+                                String chuoi_id_dv = data.getString(array[3]);
+                                String chuoi_ghichu = data.getString(array[4]);
 
                                 // stt and id_dv must be decimal integer text, such as "3".
                                 Integer stt = Integer.parseInt(chuoi_stt);
-                                String ten = chuoi_ten;
-                                String id_layer = chuoi_id_layer;
                                 Integer id_dv = Integer.parseInt(chuoi_id_dv);
-                                String ghichu = chuoi_ghichu;
-                                temp_layer.add(new Info_layer(stt, ten, id_layer, id_dv, ghichu));
+                                temp_layer.add(new Info_layer(stt, chuoi_ten, chuoi_id_layer, id_dv, chuoi_ghichu));
                             }
                             lop_bando = String.valueOf(temp_layer.get(0).getId_layer());
                             ArrayList<String> custTeste = new ArrayList<>();
@@ -1540,7 +1532,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                 // L0 is static, so every instance sees the last selected value. The value text
                 // must parse as a double.
                 MainActivity.L0 = L0 = Double.parseDouble(kinhtuyentruc.get(i).getGiatri_kinhtuyentruc().toString());
-                kinhtruyentruc_textview = kinhtuyentruc_show.get(i).toString();
+                kinhtruyentruc_textview = kinhtuyentruc_show.get(i);
                 change_spinner();
             }
 
@@ -1893,7 +1885,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                 // the message gets "3" appended as the required count.
                 if (makerspolygon.size()>=3) {
                     // The typed name is stored as given. An empty field saves an empty name.
-                    String ten = String.valueOf(edt_tendoituong_savebanve.getText().toString());
+                    String ten = edt_tendoituong_savebanve.getText().toString();
                     // ma_duan is the project id last set by the spinner listener below, not
                     // something read at click time.
                     add_banve_todatabase(ma_duan, makerspolygon, ten);
@@ -1995,7 +1987,7 @@ int ma=0;
                 // A line needs at least two points; with fewer, nothing is saved and the dialog
                 // stays open.
                 if(makerspolyline.size()>=2){
-                    String tendoituong= String.valueOf(edt_tendoituong.getText().toString());
+                    String tendoituong= edt_tendoituong.getText().toString();
                     add_duongthang_todatabase(ma_duan,makerspolyline,tendoituong);
                     Toast.makeText(MainActivity_Map.this,getString(R.string.taomien_thanhcong),Toast.LENGTH_SHORT).show();
                     msgDlg.dismiss();

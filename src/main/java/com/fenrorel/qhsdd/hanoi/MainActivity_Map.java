@@ -191,7 +191,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
     public TextView txtv_XY, txtv_BL;
     public TextView percentTextView;
 
-    private Layer chicago;
+    private Layer layer_bando;
     private MapView mapView;
     ArrayList<Info_layer> customlist;
     String ms_donvi;
@@ -295,10 +295,10 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // Set the layer's opacity
-                if (chicago != null) {
+                if (layer_bando != null) {
                     // Progress becomes a 0–1 raster opacity by float division, so 50 gives 0.5;
                     // the seek bar still updates the percent label while no layer is loaded.
-                    chicago.setProperties(PropertyFactory.rasterOpacity(i / 100.0f));
+                    layer_bando.setProperties(PropertyFactory.rasterOpacity(i / 100.0f));
                 }
 
                 String percentText = i + "%";
@@ -377,14 +377,14 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
 
 
 
-        String idtinhculoaibando = myDatabase_loaibando_id.gettinhluu();
+        String tinhluu = myDatabase_loaibando_id.gettinhluu();
         // The stored id must be a numeric string, or parseInt throws and onCreate stops.
-        Integer mamauculoaibando = Integer.parseInt(idtinhculoaibando);
+        Integer ms_tinhluu = Integer.parseInt(tinhluu);
 
-        myDatabase_loaibando_id.findtinh_fromid(mamauculoaibando).getTen();
+        myDatabase_loaibando_id.findtinh_fromid(ms_tinhluu).getTen();
         set_kinhtuyentruc();
-        MainActivity.L0 = L0 = Double.parseDouble(kinhtuyentruc.get(mamauculoaibando - 1).getGiatri_kinhtuyentruc().toString());
-        kinhtruyentruc_textview = kinhtuyentruc_show.get(mamauculoaibando - 1);
+        MainActivity.L0 = L0 = Double.parseDouble(kinhtuyentruc.get(ms_tinhluu - 1).getGiatri_kinhtuyentruc().toString());
+        kinhtruyentruc_textview = kinhtuyentruc_show.get(ms_tinhluu - 1);
 
 
 
@@ -458,15 +458,15 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                         map.getStyle(new Style.OnStyleLoaded() {
                             @Override
                             public void onStyleLoaded(@NonNull Style style) {
-                                chicago = style.getLayer("chicago");
+                                layer_bando = style.getLayer("chicago");
                             }
                         });
-                        // chicago is set only inside the getStyle callback; the default opacity is
+                        // layer_bando is set only inside the getStyle callback; the default opacity is
                         // applied only once that has produced a non-null layer.
-                        if (chicago != null) {
+                        if (layer_bando != null) {
                             // 0.5 opacity matches the seek bar set below to progress 50 of a 0 to
                             // 100 range, so 50 / 100 = 0.5.
-                            chicago.setProperties(PropertyFactory.rasterOpacity(0.5f));
+                            layer_bando.setProperties(PropertyFactory.rasterOpacity(0.5f));
                         }
                         opacitySeekBar.setMax(100);
                         opacitySeekBar.setProgress(firstvalue_opacitySeekBar);
@@ -974,23 +974,23 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
      * latitude and longitude strings only pre-fill the fields.
      */
     public void save_currentpoint(String latitude, String longitude){
-        LayoutInflater layoutInflater_Delete = LayoutInflater.from(this);
-        View promptView_Delete = layoutInflater_Delete.inflate(R.layout.dialog_savepoint_current, null);
+        LayoutInflater layoutInflater = LayoutInflater.from(this);
+        View promptView = layoutInflater.inflate(R.layout.dialog_savepoint_current, null);
 
         //create dialog
-        final AlertDialog deleteDialog = new AlertDialog.Builder(this).create();
-        deleteDialog.setView(promptView_Delete);
+        final AlertDialog dialog = new AlertDialog.Builder(this).create();
+        dialog.setView(promptView);
         //Datas
         //Nhập tên đối tượng
-        EditText edt_tendoituong = promptView_Delete.findViewById(R.id.edt_tendoituong_savecurrentpoint);
+        EditText edt_tendoituong = promptView.findViewById(R.id.edt_tendoituong_savecurrentpoint);
         //Nhập x,y
-        EditText edt_X_B = promptView_Delete.findViewById(R.id.edt_point_x_pointcurrent);
+        EditText edt_X_B = promptView.findViewById(R.id.edt_point_x_pointcurrent);
         edt_X_B.setText(latitude);
-        EditText edt_Y_L = promptView_Delete.findViewById(R.id.edt_point_y_pointcurrent);
+        EditText edt_Y_L = promptView.findViewById(R.id.edt_point_y_pointcurrent);
         edt_Y_L.setText(longitude);
 
         //Chọn loại hệ tọa độ
-        Spinner spinner_loaitoado = promptView_Delete.findViewById(R.id.spn_loai_toado_pointcurrent);
+        Spinner spinner_loaitoado = promptView.findViewById(R.id.spn_loai_toado_pointcurrent);
         ArrayList<String> toado = new ArrayList<>();
         toado.add(getString(R.string.VN2000));
         toado.add(getString(R.string.kinhvido));
@@ -1054,24 +1054,24 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
         });
 
         //load Spinner project
-        final Spinner spinner1 = promptView_Delete.findViewById(R.id.spn_project_pointcurrent);
+        final Spinner spinner_duan = promptView.findViewById(R.id.spn_project_pointcurrent);
         // The project spinner is filled from every project in the database.
-        final ArrayList<Info_project> customlist = myDatabase.get_AllProject();
+        final ArrayList<Info_project> list_project = myDatabase.get_AllProject();
 
         //set adapter
         spinner_adapter_project_savebanve adapter1 = new spinner_adapter_project_savebanve(
                 this,
                 R.layout.dong_spinner_project_savebanve,
                 R.layout.dong_listview_point_save,
-                customlist);
-        spinner1.setAdapter(adapter1);
-        spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                list_project);
+        spinner_duan.setAdapter(adapter1);
+        spinner_duan.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             //truyền id dự án chứa đối tượng cần tìm
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The project spinner also reports its first item on layout, so ma_duan is set to
                 // the first project even when the user never touches it.
-                ma_duan = customlist.get(i).getId();
+                ma_duan = list_project.get(i).getId();
             }
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
@@ -1081,7 +1081,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
 
 
         //Xác nhận
-        promptView_Delete.findViewById(R.id.btn_yes_pointcurrent).setOnClickListener(new View.OnClickListener() {
+        promptView.findViewById(R.id.btn_yes_pointcurrent).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -1201,19 +1201,19 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
 
                     }
                     // The dialog closes only after a successful save.
-                    deleteDialog.dismiss();
+                    dialog.dismiss();
                 }
             }
         });
         //Hủy bỏ
-        promptView_Delete.findViewById(R.id.btn_no_pointcurrent).setOnClickListener(new View.OnClickListener() {
+        promptView.findViewById(R.id.btn_no_pointcurrent).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                deleteDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
-        deleteDialog.show();
+        dialog.show();
     }
 
     // Fills the land-use legend table with its colour-coded entries and binds them to the spinner.
@@ -1409,14 +1409,14 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                                 temp_layer.add(new Info_layer(stt, chuoi_ten, chuoi_id_layer, id_dv, chuoi_ghichu));
                             }
                             lop_bando = String.valueOf(temp_layer.get(0).getId_layer());
-                            ArrayList<String> custTeste = new ArrayList<>();
+                            ArrayList<String> ten_layer = new ArrayList<>();
                             for (int i = 0; i < temp_layer.size(); i++) {
                                 customlist.add(new Info_layer(temp_layer.get(i).getStt(),
                                         temp_layer.get(i).getTen(),
                                         temp_layer.get(i).getId_layer(),
                                         temp_layer.get(i).getId_dv(),
                                         temp_layer.get(i).getGhichu()));
-                                custTeste.add(temp_layer.get(i).getTen());
+                                ten_layer.add(temp_layer.get(i).getTen());
                             }
                             spinner_adapter_danhmuclayer spnadapter_layer = new spinner_adapter_danhmuclayer(MainActivity_Map.this,
                                     R.layout.dong_listview_danhmuclayer,
@@ -1543,15 +1543,15 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
         if (db.getNumber_spinner_loai_tinh() > 0) {
             // The saved map type is read from element 1 of the stored list and must be integer
             // text.
-            int loai_tinh_save = Integer.parseInt(db.getspinner_loai_tinh().get(1));
+            int sp_loai_bando = Integer.parseInt(db.getspinner_loai_tinh().get(1));
             // An index past this bound is reset to 0, the first built-in style.
-            if (loai_tinh_save > loaibando_show.size() - 1)
-                loai_tinh_save = 0;
-            spn_loaibando.setSelection(loai_tinh_save);
+            if (sp_loai_bando > loaibando_show.size() - 1)
+                sp_loai_bando = 0;
+            spn_loaibando.setSelection(sp_loai_bando);
             // Both coordinate labels take the text colour of the saved map type, for example white
             // for the satellite styles.
-            txtv_BL.setTextColor(loaibando.get(loai_tinh_save).getText_mau());
-            txtv_XY.setTextColor(loaibando.get(loai_tinh_save).getText_mau());
+            txtv_BL.setTextColor(loaibando.get(sp_loai_bando).getText_mau());
+            txtv_XY.setTextColor(loaibando.get(sp_loai_bando).getText_mau());
         }
         // These menu entries are inflated but hidden on this screen.
         menu.findItem(R.id.action_data).setVisible(false);
@@ -1576,23 +1576,23 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                 finish();
                 break;
             case R.id.layer_map:
-                Intent mactsb = new Intent(MainActivity_Map.this, Style_bando.class);
-                mactsb.putExtra("map", true);
-                startActivity(mactsb);
+                Intent intent_style = new Intent(MainActivity_Map.this, Style_bando.class);
+                intent_style.putExtra("map", true);
+                startActivity(intent_style);
                 finish();
 
                 break;
 
             case R.id.action_setting:
-                Intent mt = new Intent(MainActivity_Map.this, Setting.class);
-                mt.putExtra("map", true);
-                Bundle mAdd3 = new Bundle();
-                mAdd3.putString("ms_donvi",ms_donvi);
-                mAdd3.putString("ten_donvi",ten_donvi);
-                mAdd3.putString("B", String.valueOf(B_first));
-                mAdd3.putString("L", String.valueOf(L_first));
-                mt.putExtras(mAdd3);
-                startActivity(mt);
+                Intent intent_setting = new Intent(MainActivity_Map.this, Setting.class);
+                intent_setting.putExtra("map", true);
+                Bundle bundle_setting = new Bundle();
+                bundle_setting.putString("ms_donvi",ms_donvi);
+                bundle_setting.putString("ten_donvi",ten_donvi);
+                bundle_setting.putString("B", String.valueOf(B_first));
+                bundle_setting.putString("L", String.valueOf(L_first));
+                intent_setting.putExtras(bundle_setting);
+                startActivity(intent_setting);
                 finish();
                 break;
             case R.id.doanquyhoach:
@@ -1601,41 +1601,41 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                 break;
             case R.id.ghichu:
 
-                Intent line = new Intent(MainActivity_Map.this, Ghichu.class);
-                line.putExtra("map", true);
-                Bundle mAdd2 = new Bundle();
-                mAdd2.putString("ms_donvi",ms_donvi);
-                mAdd2.putString("ten_donvi",ten_donvi);
-                mAdd2.putString("B", String.valueOf(B_first));
-                mAdd2.putString("L", String.valueOf(L_first));
-                line.putExtras(mAdd2);
-                startActivity(line);
+                Intent intent_ghichu = new Intent(MainActivity_Map.this, Ghichu.class);
+                intent_ghichu.putExtra("map", true);
+                Bundle bundle_ghichu = new Bundle();
+                bundle_ghichu.putString("ms_donvi",ms_donvi);
+                bundle_ghichu.putString("ten_donvi",ten_donvi);
+                bundle_ghichu.putString("B", String.valueOf(B_first));
+                bundle_ghichu.putString("L", String.valueOf(L_first));
+                intent_ghichu.putExtras(bundle_ghichu);
+                startActivity(intent_ghichu);
                 finish();
                 break;
             case R.id.laban:
 
-                Intent laban = new Intent(MainActivity_Map.this, Laban.class);
-                laban.putExtra("map", true);
-                Bundle mAddlb = new Bundle();
-                mAddlb.putString("ms_donvi",ms_donvi);
-                mAddlb.putString("ten_donvi",ten_donvi);
-                mAddlb.putString("B", String.valueOf(B_first));
-                mAddlb.putString("L", String.valueOf(L_first));
-                laban.putExtras(mAddlb);
-                startActivity(laban);
+                Intent intent_laban = new Intent(MainActivity_Map.this, Laban.class);
+                intent_laban.putExtra("map", true);
+                Bundle bundle_laban = new Bundle();
+                bundle_laban.putString("ms_donvi",ms_donvi);
+                bundle_laban.putString("ten_donvi",ten_donvi);
+                bundle_laban.putString("B", String.valueOf(B_first));
+                bundle_laban.putString("L", String.valueOf(L_first));
+                intent_laban.putExtras(bundle_laban);
+                startActivity(intent_laban);
                 finish();
                 break;
 
             case R.id.danduong:
-                Intent danduong = new Intent(MainActivity_Map.this, Ghilai_hanhtrinh.class);
-                danduong.putExtra("map", true);
-                Bundle mAdd1 = new Bundle();
-                mAdd1.putString("ms_donvi",ms_donvi);
-                mAdd1.putString("ten_donvi",ten_donvi);
-                mAdd1.putString("B", String.valueOf(B_first));
-                mAdd1.putString("L", String.valueOf(L_first));
-                danduong.putExtras(mAdd1);
-                startActivity(danduong);
+                Intent intent_danduong = new Intent(MainActivity_Map.this, Ghilai_hanhtrinh.class);
+                intent_danduong.putExtra("map", true);
+                Bundle bundle_danduong = new Bundle();
+                bundle_danduong.putString("ms_donvi",ms_donvi);
+                bundle_danduong.putString("ten_donvi",ten_donvi);
+                bundle_danduong.putString("B", String.valueOf(B_first));
+                bundle_danduong.putString("L", String.valueOf(L_first));
+                intent_danduong.putExtras(bundle_danduong);
+                startActivity(intent_danduong);
                 finish();
                 break;
 
@@ -1651,8 +1651,8 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
             case R.id.action_save_duongthang:
                 if(myDatabase.getNumber_Project()>0) {
                     showdialog_saveduongthang();
-                } else{Intent projet = new Intent(MainActivity_Map.this, Project.class);
-                    startActivity(projet);
+                } else{Intent intent_project = new Intent(MainActivity_Map.this, Project.class);
+                    startActivity(intent_project);
                     finish();
                 Toast.makeText(MainActivity_Map.this,getString(R.string.phaitaoduan_thongbao),Toast.LENGTH_SHORT).show();}
                 break;
@@ -1666,42 +1666,42 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                 if(myDatabase.getNumber_Project()>0) {
                     showdialog_savebanve();
                 } else {
-                    Intent projet = new Intent(MainActivity_Map.this, Project.class);
-                    projet.putExtra("map", true);
-                    Bundle mAdd4 = new Bundle();
-                    mAdd4.putString("ms_donvi",ms_donvi);
-                    mAdd4.putString("ten_donvi",ten_donvi);
-                    mAdd4.putString("B", String.valueOf(B_first));
-                    mAdd4.putString("L", String.valueOf(L_first));
-                    projet.putExtras(mAdd4);
-                    startActivity(projet);
+                    Intent intent_project = new Intent(MainActivity_Map.this, Project.class);
+                    intent_project.putExtra("map", true);
+                    Bundle bundle_project = new Bundle();
+                    bundle_project.putString("ms_donvi",ms_donvi);
+                    bundle_project.putString("ten_donvi",ten_donvi);
+                    bundle_project.putString("B", String.valueOf(B_first));
+                    bundle_project.putString("L", String.valueOf(L_first));
+                    intent_project.putExtras(bundle_project);
+                    startActivity(intent_project);
                     finish();
                 Toast.makeText(MainActivity_Map.this,getString(R.string.phaitaoduan_thongbao),Toast.LENGTH_SHORT).show();}
                 break;
 
             case R.id.action_data:
-                Intent mAddproject= new Intent(MainActivity_Map.this, Project.class);
-                startActivity(mAddproject);
+                Intent intent_data= new Intent(MainActivity_Map.this, Project.class);
+                startActivity(intent_data);
                 finish();
                 break;
 
                 case R.id.action_importdata:
-                Intent mADD= new Intent(MainActivity_Map.this, Import_data_chung.class);
-                mADD.putExtra("map", true);
-                startActivity(mADD);
+                Intent intent_import= new Intent(MainActivity_Map.this, Import_data_chung.class);
+                intent_import.putExtra("map", true);
+                startActivity(intent_import);
                 finish();
                 break;
 
             case R.id.tools:
-                Intent mADDcc= new Intent(MainActivity_Map.this, congcu.class);
-                mADDcc.putExtra("map", true);
-                Bundle mAdd5 = new Bundle();
-                mAdd5.putString("ms_donvi",ms_donvi);
-                mAdd5.putString("ten_donvi",ten_donvi);
-                mAdd5.putString("B", String.valueOf(B_first));
-                mAdd5.putString("L", String.valueOf(L_first));
-                mADDcc.putExtras(mAdd5);
-                startActivity(mADDcc);
+                Intent intent_congcu= new Intent(MainActivity_Map.this, congcu.class);
+                intent_congcu.putExtra("map", true);
+                Bundle bundle_congcu = new Bundle();
+                bundle_congcu.putString("ms_donvi",ms_donvi);
+                bundle_congcu.putString("ten_donvi",ten_donvi);
+                bundle_congcu.putString("B", String.valueOf(B_first));
+                bundle_congcu.putString("L", String.valueOf(L_first));
+                intent_congcu.putExtras(bundle_congcu);
+                startActivity(intent_congcu);
                 finish();
                 break;
             // The title joins the English app name, the app label and the installed versionName,
@@ -1848,8 +1848,8 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
 
         final LayoutInflater inflater = LayoutInflater.from(MainActivity_Map.this);
         View subView = inflater.inflate(R.layout.dialog_savebanve, null);
-        final AlertDialog deleteDialog = new AlertDialog.Builder(MainActivity_Map.this).create();
-        deleteDialog.setView(subView);
+        final AlertDialog dialog = new AlertDialog.Builder(MainActivity_Map.this).create();
+        dialog.setView(subView);
         // This text area lists the settings that will apply to the saved area.
         TextView txtv_thontin_doituong_savebanve = subView.findViewById(R.id.txtv_thongtindoituong_savebanve);
         String muichieu,a,b;
@@ -1890,7 +1890,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                     // something read at click time.
                     add_banve_todatabase(ma_duan, makerspolygon, ten);
                     Toast.makeText(MainActivity_Map.this, getString(R.string.taomien_thanhcong), Toast.LENGTH_SHORT).show();
-                    deleteDialog.dismiss();
+                    dialog.dismiss();
                 }else {
                     Toast.makeText(MainActivity_Map.this,getString(R.string.dieukientaomien)+"3", Toast.LENGTH_SHORT).show();
                 }
@@ -1901,13 +1901,13 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
         subView.findViewById(R.id.btn_no).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleteDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
         // The dialog is shown before the spinner and list are filled. That works because those
         // views sit inside subView, which the dialog already holds, so later changes still appear.
-        deleteDialog.show();
+        dialog.show();
 
 // The optional "id" extra from the launching intent picks which project the spinner starts on.
 // When the extra is absent, 0 is passed to return_position.
@@ -1920,16 +1920,16 @@ int ma=0;
 
         Spinner spn_chon_duan = subView.findViewById(R.id.spn_duan);
         // lay danh sach du an tu database
-        final ArrayList<Info_project> customlist = myDatabase.get_AllProject();
-        spn_chon_duan.setAdapter(new spinner_adapter_project_savebanve(this, R.layout.dong_spinner_project_savebanve, R.layout.dong_listview_point_save, customlist));
+        final ArrayList<Info_project> list_duan = myDatabase.get_AllProject();
+        spn_chon_duan.setAdapter(new spinner_adapter_project_savebanve(this, R.layout.dong_spinner_project_savebanve, R.layout.dong_listview_point_save, list_duan));
         spn_chon_duan.setSelection(return_position(ma));
 
         spn_chon_duan.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // customlist is final so this listener can read it. The position indexes the same
+                // list_duan is final so this listener can read it. The position indexes the same
                 // list that was given to the adapter.
-                ma_duan=customlist.get(position).getId();
+                ma_duan=list_duan.get(position).getId();
             }
 
             @Override
@@ -1951,13 +1951,13 @@ int ma=0;
      * exists, it shows the same fallback parameters that the save methods use.
      */
     public void showdialog_saveduongthang() {
-        View dialog;
+        View subView;
         LayoutInflater inflater = LayoutInflater.from(MainActivity_Map.this);
-        dialog=inflater.inflate(R.layout.dialog_savebanve,null);
+        subView=inflater.inflate(R.layout.dialog_savebanve,null);
 
-        AlertDialog msgDlg = new AlertDialog.Builder(MainActivity_Map.this).create();
-        msgDlg.setView(dialog);
-        TextView txtv_thongtindoituong=dialog.findViewById(R.id.txtv_thongtindoituong_savebanve);
+        AlertDialog dialog = new AlertDialog.Builder(MainActivity_Map.this).create();
+        dialog.setView(subView);
+        TextView txtv_thongtindoituong=subView.findViewById(R.id.txtv_thongtindoituong_savebanve);
         String a,b,m;
         if(db.getNumberPar()>0)
         {
@@ -1978,9 +1978,9 @@ int ma=0;
                 +"- ELipsoid "+"(a: "+ a +", b: "+b+")"
         ));
 
-        EditText edt_tendoituong=dialog.findViewById(R.id.edt_tendoituong_savebanve);
+        EditText edt_tendoituong=subView.findViewById(R.id.edt_tendoituong_savebanve);
 
-        Button btn_yes=dialog.findViewById(R.id.btn_yes);
+        Button btn_yes=subView.findViewById(R.id.btn_yes);
         btn_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1990,21 +1990,21 @@ int ma=0;
                     String tendoituong= edt_tendoituong.getText().toString();
                     add_duongthang_todatabase(ma_duan,makerspolyline,tendoituong);
                     Toast.makeText(MainActivity_Map.this,getString(R.string.taomien_thanhcong),Toast.LENGTH_SHORT).show();
-                    msgDlg.dismiss();
+                    dialog.dismiss();
                 }
                 else{
                     Toast.makeText(MainActivity_Map.this,getString(R.string.dieukientaomien)+"2",Toast.LENGTH_SHORT).show();
                 }
             }
         });
-        Button btn_no=dialog.findViewById(R.id.btn_no);
+        Button btn_no=subView.findViewById(R.id.btn_no);
         btn_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                msgDlg.dismiss();
+                dialog.dismiss();
             }
         });
-        msgDlg.show();
+        dialog.show();
 
         // With no "id" extra, id stays 0, so the spinner starts on position 0 unless a project has
         // id 0.
@@ -2012,9 +2012,9 @@ int ma=0;
         int id=0;
         if(getIntent().hasExtra("id")) id=bundle.getInt("id");
 
-        Spinner spn_duan=dialog.findViewById(R.id.spn_duan);
-        ArrayList<Info_project> customlist=myDatabase.get_AllProject();
-        spinner_adapter_project_savebanve cusadapter=new spinner_adapter_project_savebanve(MainActivity_Map.this, R.layout.dong_spinner_project_savebanve, R.layout.dong_listview_point_save, customlist);
+        Spinner spn_duan=subView.findViewById(R.id.spn_duan);
+        ArrayList<Info_project> list_duan=myDatabase.get_AllProject();
+        spinner_adapter_project_savebanve cusadapter=new spinner_adapter_project_savebanve(MainActivity_Map.this, R.layout.dong_spinner_project_savebanve, R.layout.dong_listview_point_save, list_duan);
         spn_duan.setAdapter(cusadapter);
         spn_duan.setSelection(return_position(id));
         spn_duan.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -2022,14 +2022,14 @@ int ma=0;
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // ma_duan is only updated by this listener, so the save uses whichever project the
                 // spinner last reported.
-                ma_duan=customlist.get(i).getId();
+                ma_duan=list_duan.get(i).getId();
             }
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
 
             }
         });
-        ListView lst_banve=dialog.findViewById(R.id.lst_banve);
+        ListView lst_banve=subView.findViewById(R.id.lst_banve);
         ListAdapter_point_save adapter_banve=new ListAdapter_point_save(MainActivity_Map.this,R.layout.dong_listview_point_save,makerspolyline);
         lst_banve.setAdapter(adapter_banve);
     }
@@ -2040,9 +2040,9 @@ int ma=0;
      */
     public int return_position(int id){
         int i = 0;
-        ArrayList<Info_project> customlist=myDatabase.get_AllProject();
-        for(int j=0;j<customlist.size();j++){
-            Info_project info_project=customlist.get(j);
+        ArrayList<Info_project> list_duan=myDatabase.get_AllProject();
+        for(int j=0;j<list_duan.size();j++){
+            Info_project info_project=list_duan.get(j);
             if(info_project.getId()==id) i=j;
         }
         return i;
@@ -2101,21 +2101,21 @@ int ma=0;
         Double chieudai=tinhchieudai(list);
         int diem=list.size();
 
-        String puli,aYes,bYes;
+        String m_muichieu,m_a,m_b;
         if(db.getNumberPar()>0)
         {
             Parameters_info parameters_info=db.getinfoparameters(1).get(0);
-            puli=parameters_info.getMuichieu();
-            aYes=parameters_info.getA();
-            bYes=parameters_info.getB();
+            m_muichieu=parameters_info.getMuichieu();
+            m_a=parameters_info.getA();
+            m_b=parameters_info.getB();
         }
         else
         {
-            puli="3";
-            aYes="6378137.";
-            bYes="6356752.";
+            m_muichieu="3";
+            m_a="6378137.";
+            m_b="6356752.";
         }
-        Info_doituong info_doituong=new Info_doituong(ma_duan,3,tendoituong,"Chi\u00ea\u0300u da\u0300i: "+chieudai+" m; g\u00f4\u0300m: "+diem+" \u0111i\u00ea\u0309m, \nNga\u0300y ta\u0323o: "+dateandtime_current+"\nKinh tuy\u00ea\u0301n tru\u0323c: "+L0+", mu\u0301i chi\u00ea\u0301u: "+puli+", (a: "+aYes+", b: "+bYes+")");
+        Info_doituong info_doituong=new Info_doituong(ma_duan,3,tendoituong,"Chi\u00ea\u0300u da\u0300i: "+chieudai+" m; g\u00f4\u0300m: "+diem+" \u0111i\u00ea\u0309m, \nNga\u0300y ta\u0323o: "+dateandtime_current+"\nKinh tuy\u00ea\u0301n tru\u0323c: "+L0+", mu\u0301i chi\u00ea\u0301u: "+m_muichieu+", (a: "+m_a+", b: "+m_b+")");
         myDatabase.add_Doituong(info_doituong);
         int ma_doituong=myDatabase.get_AllDoituong(ma_duan).get(myDatabase.getNumber_Doituong(ma_duan)-1).getId_doituong();
 
@@ -2316,13 +2316,13 @@ int ma=0;
             a=6378137.;
             b=6356752.;
         }
-        Translate_BL2XY Translate_BL2XY = new Translate_BL2XY(x1,y1,L0,muichieu,a,b);
-        double x1_ = Translate_BL2XY.X;
-        double y1_ = Translate_BL2XY.Y;
+        Translate_BL2XY translate_BL2XY = new Translate_BL2XY(x1,y1,L0,muichieu,a,b);
+        double x1_ = translate_BL2XY.X;
+        double y1_ = translate_BL2XY.Y;
 
-        Translate_BL2XY Translate_BL2XY2 = new Translate_BL2XY(x2,y2,L0,muichieu,a,b);
-        double x2_ = Translate_BL2XY2.X;
-        double y2_ = Translate_BL2XY2.Y;
+        Translate_BL2XY translate_BL2XY2 = new Translate_BL2XY(x2,y2,L0,muichieu,a,b);
+        double x2_ = translate_BL2XY2.X;
+        double y2_ = translate_BL2XY2.Y;
 
         // Diện tích theo công thức hình thang trên toạ độ phẳng, bắt đầu từ cạnh nối điểm cuối với điểm đầu
         double deltadientich=(y1_ - y2_)*0.5*(x2_ + x1_);
@@ -2338,13 +2338,13 @@ int ma=0;
                 y1 = makerspolygon.get(i).getPosition().getLongitude();
                 y2 = makerspolygon.get(i+1).getPosition().getLongitude();
 
-                Translate_BL2XY = new Translate_BL2XY(x1,y1,L0,muichieu,a,b);
-                x1_ = Translate_BL2XY.X;
-                y1_ = Translate_BL2XY.Y;
+                translate_BL2XY = new Translate_BL2XY(x1,y1,L0,muichieu,a,b);
+                x1_ = translate_BL2XY.X;
+                y1_ = translate_BL2XY.Y;
 
-                Translate_BL2XY2 = new Translate_BL2XY(x2,y2,L0,muichieu,a,b);
-                x2_ = Translate_BL2XY2.X;
-                y2_ = Translate_BL2XY2.Y;
+                translate_BL2XY2 = new Translate_BL2XY(x2,y2,L0,muichieu,a,b);
+                x2_ = translate_BL2XY2.X;
+                y2_ = translate_BL2XY2.Y;
             }
             else
             {
@@ -2997,10 +2997,10 @@ int ma=0;
                 // The first saved parameter set is used when any exists. Otherwise muichieu 3 and
                 // these elip_a and elip_b values are the defaults. The same fallback appears in
                 // setInfoWindow_marker and getLocation and must change with them.
-                if (db.getNumberPar()>0){Parameters_info t=db.getinfoparameters(1).get(0);
-                    muichieu=Integer.parseInt(t.getMuichieu());
-                    elip_a=Double.parseDouble(t.getA());
-                    elip_b=Double.parseDouble(t.getB());
+                if (db.getNumberPar()>0){Parameters_info info_parameter=db.getinfoparameters(1).get(0);
+                    muichieu=Integer.parseInt(info_parameter.getMuichieu());
+                    elip_a=Double.parseDouble(info_parameter.getA());
+                    elip_b=Double.parseDouble(info_parameter.getB());
                 }else {
                     muichieu=3;
                     elip_a=6378137d;
@@ -3096,10 +3096,10 @@ int ma=0;
                     // Without fix, coordinates come from the tapped marker and use the current
                     // parameters, as in setInfoWindow_doituongkhac.
                     kinhtruyentruc = L0;
-                    if (db.getNumberPar()>0){Parameters_info t=db.getinfoparameters(1).get(0);
-                        muichieu=Integer.parseInt(t.getMuichieu());
-                        elip_a=Double.parseDouble(t.getA());
-                        elip_b=Double.parseDouble(t.getB());
+                    if (db.getNumberPar()>0){Parameters_info info_parameter=db.getinfoparameters(1).get(0);
+                        muichieu=Integer.parseInt(info_parameter.getMuichieu());
+                        elip_a=Double.parseDouble(info_parameter.getA());
+                        elip_b=Double.parseDouble(info_parameter.getB());
                     }else {
                         muichieu=3;
                         elip_a=6378137d;
@@ -3178,10 +3178,10 @@ int ma=0;
             int muichieu;
             double elip_a;
             double elip_b;
-            if (db.getNumberPar()>0){Parameters_info t=db.getinfoparameters(1).get(0);
-            muichieu=Integer.parseInt(t.getMuichieu());
-            elip_a=Double.parseDouble(t.getA());
-            elip_b=Double.parseDouble(t.getB());
+            if (db.getNumberPar()>0){Parameters_info info_parameter=db.getinfoparameters(1).get(0);
+            muichieu=Integer.parseInt(info_parameter.getMuichieu());
+            elip_a=Double.parseDouble(info_parameter.getA());
+            elip_b=Double.parseDouble(info_parameter.getB());
             }else {
                 muichieu=3;
                 elip_a=6378137d;

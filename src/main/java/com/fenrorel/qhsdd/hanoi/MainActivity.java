@@ -1047,19 +1047,19 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
      * Position of the project with the given id in get_AllProject order, or 0 if none matches.
      * With duplicate ids the last match wins.
      */
-    public int return_position(int id_doituong) {
-        int k = 0;
+    public int return_position(int id_project) {
+        int position = 0;
         ArrayList<Info_project> list_duan = myDatabase.get_AllProject();
         int number_duan = list_duan.size();
         for (int i = 0; i < number_duan; i++) {
             int id = list_duan.get(i).getId();
-            if (id == id_doituong) {
-                k = i;
+            if (id == id_project) {
+                position = i;
             }
 
         }
 
-        return k;
+        return position;
     }
 
     /**

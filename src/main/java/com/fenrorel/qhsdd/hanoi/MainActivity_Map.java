@@ -2039,13 +2039,13 @@ int ma=0;
      * is empty.
      */
     public int return_position(int id){
-        int i = 0;
+        int position = 0;
         ArrayList<Info_project> list_duan=myDatabase.get_AllProject();
         for(int j=0;j<list_duan.size();j++){
             Info_project info_project=list_duan.get(j);
-            if(info_project.getId()==id) i=j;
+            if(info_project.getId()==id) position=j;
         }
-        return i;
+        return position;
     }
 
     /**

@@ -232,12 +232,12 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         // return a code from 1 to 63, which becomes an index after subtracting 1. For example,
         // "24" gives index 23, "Hà Nội", so L0 becomes 105.0.
         set_kinhtuyentruc();
-        String s = myDatabase_loaibando_id.gettinhluu();
-        L0 = Double.parseDouble(kinhtuyentruc.get(Integer.parseInt(s) - 1).getGiatri_kinhtuyentruc().toString());
-        kinhtruyentruc_textview = kinhtuyentruc_show.get(Integer.parseInt(s) - 1).toString();
+        String tinhluu = myDatabase_loaibando_id.gettinhluu();
+        L0 = Double.parseDouble(kinhtuyentruc.get(Integer.parseInt(tinhluu) - 1).getGiatri_kinhtuyentruc().toString());
+        kinhtruyentruc_textview = kinhtuyentruc_show.get(Integer.parseInt(tinhluu) - 1);
         // The map callbacks read loaibando, myhouse, myzoom and spn_loaibando. These are only
         // filled by set_loaibando and the other setup calls at the end of onCreate.
-        mapView = (MapView) findViewById(R.id.mapView);
+        mapView = findViewById(R.id.mapView);
         mapView.getMapAsync(new OnMapReadyCallback() {
             @Override
             public void onMapReady(@NonNull MapboxMap mapboxMap) {
@@ -295,12 +295,9 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                                         txtv_BL.setTextColor(loaibando.get(i).getText_mau());
                                         txtv_XY.setTextColor(loaibando.get(i).getText_mau());
                                         if (loaibando.get(i).getLa() != null && loaibando.get(i).Lo != null) {
-                                            // These B0 and L0 are new locals. The static L0 used
-                                            // for every conversion is not changed by picking a map
-                                            // type.
-                                            Double B0 = Double.valueOf(loaibando.get(i).getLa());
-                                            Double L0 = Double.valueOf(loaibando.get(i).getLo());
-                                            myhouse = new LatLng(B0, L0);
+                                            Double la = Double.valueOf(loaibando.get(i).getLa());
+                                            Double lo = Double.valueOf(loaibando.get(i).getLo());
+                                            myhouse = new LatLng(la, lo);
                                         } else {
                                             // A map type without a stored position keeps the
                                             // previous myhouse. The camera below still moves there
@@ -350,9 +347,9 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                                                 PolylineOptions polylineOptions = new PolylineOptions();
                                                 myhouse = new LatLng(Double.parseDouble(array_point_doituong.get(0).getB()), Double.parseDouble(array_point_doituong.get(0).getL()));
                                                 for (int i = 0; i < number_point_doituongtuyen; i++) {
-                                                    Double B0 = Double.parseDouble(array_point_doituong.get(i).getB());
-                                                    Double L0 = Double.parseDouble(array_point_doituong.get(i).getL());
-                                                    MarkerOptions markerOptionspolygon = new MarkerOptions().position(new LatLng((B0), (L0))).icon(drawableToIcon(MainActivity.this, R.mipmap.ic_addmaker, Color.MAGENTA));
+                                                    Double latitude = Double.parseDouble(array_point_doituong.get(i).getB());
+                                                    Double longitude = Double.parseDouble(array_point_doituong.get(i).getL());
+                                                    MarkerOptions markerOptionspolygon = new MarkerOptions().position(new LatLng((latitude), (longitude))).icon(drawableToIcon(MainActivity.this, R.mipmap.ic_addmaker, Color.MAGENTA));
                                                     makerspolylines.add(map.addMarker(markerOptionspolygon));
                                                     polylineOptions.add(makerspolylines.get(i).getPosition());
                                                 }
@@ -426,9 +423,9 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                                 } else {
                                     // draw every project whose visibility value is negative
                                     for (int u = 0; u < myDatabase.getNumber_Project(); u++) {
-                                        ArrayList<Info_project> a = myDatabase.get_AllProject();
-                                        int id_duan = a.get(u).getId();
-                                        int hienan = a.get(u).getHienan();
+                                        ArrayList<Info_project> list_duan = myDatabase.get_AllProject();
+                                        int id_duan = list_duan.get(u).getId();
+                                        int hienan = list_duan.get(u).getHienan();
                                         // Hienan doubles as the ARGB colour passed to
                                         // add_maker_cuong. Any colour with alpha 0x80 or more is
                                         // negative as a Java int; for example 0xFFFF0000 is
@@ -449,8 +446,8 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                                     @Override
                                     public boolean onMarkerClick(@NonNull Marker marker) {
                                         LatLng latLng1 = marker.getPosition();
-                                        Double a = latLng1.getLatitude();
-                                        Double b = latLng1.getLongitude();
+                                        Double marker_B = latLng1.getLatitude();
+                                        Double marker_L = latLng1.getLongitude();
                                         fix = false;
                                         // Reset on every tap. A tap that matches no stored point
                                         // leaves fix false and ifix at -1, and the info-window
@@ -474,8 +471,8 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                                             for (int i = 0; i < number_project; i++) {
                                                 ArrayList<Info_project> array_projecr = myDatabase.get_AllProject();
                                                 int id_project = array_projecr.get(i).getId();
-                                                int loaibando = myDatabase.get_AllProject().get(i).getHienan();
-                                                if (loaibando < 0) {
+                                                int hienan = myDatabase.get_AllProject().get(i).getHienan();
+                                                if (hienan < 0) {
                                                     int number_doituong = myDatabase.getNumber_Doituong(id_project);
                                                     for (int j = 0; j < number_doituong; j++) {
                                                         ArrayList<Info_doituong> list_doituong = myDatabase.getinfo_doituong(id_project);
@@ -487,8 +484,8 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                                                             Info_point info_point = point_doituongs.get(g);
                                                             Double B1 = Double.parseDouble(info_point.getB());
                                                             Double L1 = Double.parseDouble(info_point.getL());
-                                                            Double DoChenhlech_B1 = Math.abs(a - B1);
-                                                            Double DoChenhlech_L1 = Math.abs(b - L1);
+                                                            Double DoChenhlech_B1 = Math.abs(marker_B - B1);
+                                                            Double DoChenhlech_L1 = Math.abs(marker_L - L1);
                                                             // A tapped marker counts as a stored point when |dB|
                                                             // + |dL| is at most 1e-8 degrees, which in practice
                                                             // means the same position. Markers for visible
@@ -577,7 +574,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             // lets onCreate continue in that case. Updates come from the network provider with no
             // minimum time or distance, and each one reaches onLocationChanged, which reruns
             // getLocation.
-            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, (android.location.LocationListener) this);
+            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, this);
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -615,14 +612,14 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
     }
 
     public void anhxa() {
-        txtv_BL = (TextView) findViewById(R.id.textView1);
-        txtv_XY = (TextView) findViewById(R.id.textView2);
-        spn_loaibando = (Spinner) findViewById(R.id.spn_loaibando);
-        spn_bangmau = (Spinner) findViewById(R.id.spinner_ghichu);
-        floatingActionButton = (FloatingActionButton) findViewById(R.id.fab);
-        floatingActionButton_refresh = (FloatingActionButton) findViewById(R.id.fab_refresh);
-        floatingActionButton_save_currentpoint = (FloatingActionButton) findViewById(R.id.fab_savepoint);
-        img_joystick = (ImageView) findViewById(R.id.img_joystick);
+        txtv_BL = findViewById(R.id.textView1);
+        txtv_XY = findViewById(R.id.textView2);
+        spn_loaibando = findViewById(R.id.spn_loaibando);
+        spn_bangmau = findViewById(R.id.spinner_ghichu);
+        floatingActionButton = findViewById(R.id.fab);
+        floatingActionButton_refresh = findViewById(R.id.fab_refresh);
+        floatingActionButton_save_currentpoint = findViewById(R.id.fab_savepoint);
+        img_joystick = findViewById(R.id.img_joystick);
     }
 
     //setup and menu-bar
@@ -636,8 +633,8 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         getMenuInflater().inflate(R.menu.menu_main, menu);
         MenuItem item = menu.findItem(R.id.action_kinhtuyentruc);
         spinner1 = (Spinner) MenuItemCompat.getActionView(item);
-        spinner_adapter_linhvuc spinner = new spinner_adapter_linhvuc(this, R.layout.dong_spinner_linhvuc, R.id.txtv_dongspinner_linhvuc, kinhtuyentruc);
-        spinner1.setAdapter(spinner);
+        spinner_adapter_linhvuc adapter = new spinner_adapter_linhvuc(this, R.layout.dong_spinner_linhvuc, R.id.txtv_dongspinner_linhvuc, kinhtuyentruc);
+        spinner1.setAdapter(adapter);
         // Index 12 is the thirteenth entry, "Cần Thơ", used when no province is stored. Otherwise
         // the stored 1-based code minus 1 is used.
         ms_tinh = 12;
@@ -650,9 +647,8 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // L0 is static, so changing the province here changes every later conversion,
                 // label and save, including info windows that read MainActivity.L0.
-                Double c = Double.parseDouble(kinhtuyentruc.get(i).getGiatri_kinhtuyentruc().toString());
-                L0 = c;
-                kinhtruyentruc_textview = kinhtuyentruc_show.get(i).toString();
+                L0 = Double.parseDouble(kinhtuyentruc.get(i).getGiatri_kinhtuyentruc().toString());
+                kinhtruyentruc_textview = kinhtuyentruc_show.get(i);
                 change_spinner();
             }
 
@@ -882,10 +878,10 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
      */
     public void showdialog_savebanve() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_savebanve, null);
-        final AlertDialog.Builder deleteDialog = new AlertDialog.Builder(this);
-        final AlertDialog dialog = deleteDialog.create();
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        final AlertDialog dialog = builder.create();
         dialog.setView(view);
-        TextView txtv_thongtindoituong = (TextView) view.findViewById(R.id.txtv_thongtindoituong_savebanve);
+        TextView txtv_thongtindoituong = view.findViewById(R.id.txtv_thongtindoituong_savebanve);
         String m_a, m_b, m_muichieu;
         if (db.getNumberPar() > 0) {
             ArrayList<Parameters_info> list_par = db.getinfoparameters(1);
@@ -903,7 +899,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         }
         CharSequence text = Html.fromHtml("- \u0110\u00f4\u0301i t\u01b0\u01a1\u0323ng: Mi\u00ea\u0301n di\u00ea\u0323n ti\u0301ch" + "<br>" + "- Kinh tuy\u00ea\u0301n tru\u0323c: " + L0 + "<br>" + "- Mu\u0301i chi\u00ea\u0301u: " + m_muichieu + "<br>" + "- ELipsoid (a: " + m_a + ", b: " + m_b + ")");
         txtv_thongtindoituong.setText(text);
-        final EditText edt_tendoituong = (EditText) view.findViewById(R.id.edt_tendoituong_savebanve);
+        final EditText edt_tendoituong = view.findViewById(R.id.edt_tendoituong_savebanve);
 
         View btn_yes, btn_no;
         btn_yes = view.findViewById(R.id.btn_yes);
@@ -914,7 +910,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             public void onClick(View view) {
                 int number = makerspolygon.size();
                 if (number >= 3) {
-                    String ten_doituong = String.valueOf(edt_tendoituong.getText().toString());
+                    String ten_doituong = edt_tendoituong.getText().toString();
                     add_banve_todatabase(ma_duan, makerspolygon, ten_doituong);
                     Toast.makeText(MainActivity.this, getString(R.string.taomien_thanhcong), Toast.LENGTH_SHORT).show();
                     dialog.dismiss();
@@ -939,20 +935,19 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         if (getIntent().hasExtra("id")) {
             id = bundle.getInt("id");
         }
-        Spinner spn_duan = (Spinner) view.findViewById(R.id.spn_duan);
-        ArrayList<Info_project> list_项目 = myDatabase.get_AllProject();
-        spinner_adapter_project_savebanve spinner_adapter_project = new spinner_adapter_project_savebanve(MainActivity.this, R.layout.dong_spinner_project_savebanve, R.layout.dong_listview_point_save, list_项目);
+        Spinner spn_duan = view.findViewById(R.id.spn_duan);
+        ArrayList<Info_project> list_duan = myDatabase.get_AllProject();
+        spinner_adapter_project_savebanve spinner_adapter_project = new spinner_adapter_project_savebanve(MainActivity.this, R.layout.dong_spinner_project_savebanve, R.layout.dong_listview_point_save, list_duan);
         spn_duan.setAdapter(spinner_adapter_project);
         // return_position gives 0 when no project has that id, so the first project is
         // preselected.
-        int v = return_position(id);
-        spn_duan.setSelection(v);
+        spn_duan.setSelection(return_position(id));
         spn_duan.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // ma_duan is one field shared by all save dialogs, so the last project spinner to
                 // report a selection decides where the object is written.
-                ma_duan = list_项目.get(i).getId();
+                ma_duan = list_duan.get(i).getId();
             }
 
             @Override
@@ -961,7 +956,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             }
         });
 
-        ListView listView = (ListView) view.findViewById(R.id.lst_banve);
+        ListView listView = view.findViewById(R.id.lst_banve);
         ListAdapter_point_save diemthamgia_listAdapter_project = new ListAdapter_point_save(MainActivity.this, R.layout.dong_listview_point_save, makerspolygon);
         listView.setAdapter(diemthamgia_listAdapter_project);
     }
@@ -972,10 +967,10 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
      */
     public void showdialog_saveduongthang() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_savebanve, null);
-        final AlertDialog.Builder deleteDialog = new AlertDialog.Builder(this);
-        final AlertDialog dialog = deleteDialog.create();
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        final AlertDialog dialog = builder.create();
         dialog.setView(view);
-        TextView txtv_thongtindoituong = (TextView) view.findViewById(R.id.txtv_thongtindoituong_savebanve);
+        TextView txtv_thongtindoituong = view.findViewById(R.id.txtv_thongtindoituong_savebanve);
         String m_a, m_b, m_muichieu;
         if (db.getNumberPar() > 0) {
             ArrayList<Parameters_info> list_par = db.getinfoparameters(1);
@@ -990,7 +985,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         }
         CharSequence text = Html.fromHtml("- \u0110\u00f4\u0301i t\u01b0\u01a1\u0323ng: \u0110oa\u0323n th\u0103\u0309ng li\u00ean tu\u0323c" + "<br>" + "- Kinh tuy\u00ea\u0301n tru\u0323c: " + L0 + "<br>" + "- Mu\u0301i chi\u00ea\u0301u: " + m_muichieu + "<br>" + "- ELipsoid (a: " + m_a + ", b: " + m_b + ")");
         txtv_thongtindoituong.setText(text);
-        final EditText edt_tendoituong = (EditText) view.findViewById(R.id.edt_tendoituong_savebanve);
+        final EditText edt_tendoituong = view.findViewById(R.id.edt_tendoituong_savebanve);
 
         View btn_yes, btn_no;
         btn_yes = view.findViewById(R.id.btn_yes);
@@ -1001,7 +996,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             public void onClick(View view) {
                 int number = makerspolyline.size();
                 if (number >= 2) {
-                    String ten_doituong = String.valueOf(edt_tendoituong.getText().toString());
+                    String ten_doituong = edt_tendoituong.getText().toString();
                     add_duongthang_todatabase(ma_duan, makerspolyline, ten_doituong);
                     Toast.makeText(MainActivity.this, getString(R.string.taomien_thanhcong), Toast.LENGTH_SHORT).show();
                     dialog.dismiss();
@@ -1026,16 +1021,15 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         if (getIntent().hasExtra("id")) {
             id = bundle.getInt("id");
         }
-        Spinner spn_duan = (Spinner) view.findViewById(R.id.spn_duan);
-        ArrayList<Info_project> list_项目 = myDatabase.get_AllProject();
-        spinner_adapter_project_savebanve spinner_adapter_project = new spinner_adapter_project_savebanve(MainActivity.this, R.layout.dong_spinner_project_savebanve, R.layout.dong_listview_point_save, list_项目);
+        Spinner spn_duan = view.findViewById(R.id.spn_duan);
+        ArrayList<Info_project> list_duan = myDatabase.get_AllProject();
+        spinner_adapter_project_savebanve spinner_adapter_project = new spinner_adapter_project_savebanve(MainActivity.this, R.layout.dong_spinner_project_savebanve, R.layout.dong_listview_point_save, list_duan);
         spn_duan.setAdapter(spinner_adapter_project);
-        int v = return_position(id);
-        spn_duan.setSelection(v);
+        spn_duan.setSelection(return_position(id));
         spn_duan.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                ma_duan = list_项目.get(i).getId();
+                ma_duan = list_duan.get(i).getId();
             }
 
             @Override
@@ -1044,7 +1038,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             }
         });
 
-        ListView listView = (ListView) view.findViewById(R.id.lst_banve);
+        ListView listView = view.findViewById(R.id.lst_banve);
         ListAdapter_point_save diemthamgia_listAdapter_project = new ListAdapter_point_save(MainActivity.this, R.layout.dong_listview_point_save, makerspolyline);
         listView.setAdapter(diemthamgia_listAdapter_project);
     }
@@ -1053,19 +1047,19 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
      * Position of the project with the given id in get_AllProject order, or 0 if none matches.
      * With duplicate ids the last match wins.
      */
-    public int return_position(int id_doituong) {
-        int k = 0;
-        ArrayList<Info_project> list_项目 = myDatabase.get_AllProject();
-        int number_项目 = list_项目.size();
-        for (int i = 0; i < number_项目; i++) {
-            int id = list_项目.get(i).getId();
-            if (id == id_doituong) {
-                k = i;
+    public int return_position(int id_project) {
+        int position = 0;
+        ArrayList<Info_project> list_duan = myDatabase.get_AllProject();
+        int number_duan = list_duan.size();
+        for (int i = 0; i < number_duan; i++) {
+            int id = list_duan.get(i).getId();
+            if (id == id_project) {
+                position = i;
             }
 
         }
 
-        return k;
+        return position;
     }
 
     /**
@@ -1227,9 +1221,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         MarkerOptions markerOptionspoint = new MarkerOptions().position(latLng).icon(drawableToIcon(this, R.mipmap.ic_addmaker, Color.BLUE));
         Marker point = map.addMarker(markerOptionspoint);
         makerspolyline.add(point);
-        int value = makerspolyline.size();
-        int number_poin = 2;
-        if (value >= number_poin) {
+        if (makerspolyline.size() >= POLYLINE_POINTS) {
             drawPolyline();
         }
     }
@@ -1432,7 +1424,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         double value_x0, value_y0, value_x1, value_y1, x0, x1, y0, y1, m_a, m_b;
         int m_muichieu_1;
 
-        if (makers.size() >= 3) {
+        if (makers.size() >= POLYGON_POINTS) {
             x0 = makers.get(0).getPosition().getLatitude();
             x1 = makers.get(makers.size() - 1).getPosition().getLatitude();
             y0 = makers.get(0).getPosition().getLongitude();
@@ -1488,7 +1480,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         double value_x0, value_y0, value_x1, value_y1, x0, x1, y0, y1, m_a, m_b;
         int m_muichieu_1;
 
-        if (array.size() >= 3) {
+        if (array.size() >= POLYGON_POINTS) {
             x0 = Double.parseDouble(array.get(0).getB());
             x1 = Double.parseDouble(array.get(array.size() - 1).getB());
             y0 = Double.parseDouble(array.get(0).getL());
@@ -1537,11 +1529,10 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
     /**
      * Length of the chain as the sum of straight distances between consecutive Translate_BL2XY
      * results, using the current L0 and parameters. Each segment is rounded before it is added.
-     * For example, three segments of 10.4 give 30, not 31.2. Fewer than 2 markers return 0.0. The
-     * variable named ellipse carries the muichieu value, passed as the fourth argument.
+     * For example, three segments of 10.4 give 30, not 31.2. Fewer than 2 markers return 0.0.
      */
     public Double tinhchieudai(ArrayList<Marker> makers) {
-        int ellipse;
+        int m_muichieu;
         Double chieudai = 0.0, v1, v2;
         if (makers.size() >= POLYLINE_POINTS) {
             Double x0, x1, y0, y1, a, b;
@@ -1549,11 +1540,11 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             if (db.getNumberPar() > 0) {
                 ArrayList<Parameters_info> list_par = db.getinfoparameters(1);
                 Parameters_info info_parameter = list_par.get(0);
-                ellipse = Integer.parseInt(info_parameter.getMuichieu());
+                m_muichieu = Integer.parseInt(info_parameter.getMuichieu());
                 a = Double.parseDouble(info_parameter.getA());
                 b = Double.parseDouble(info_parameter.getB());
             } else {
-                ellipse = 3;
+                m_muichieu = 3;
                 a = 6378137.;
                 b = 6356752.;
             }
@@ -1563,11 +1554,11 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                 y0 = makers.get(k).getPosition().getLongitude();
                 y1 = makers.get(k + 1).getPosition().getLongitude();
 
-                Translate_BL2XY translateBL2XY0 = new Translate_BL2XY(x0, y0, L0, ellipse, a, b);
+                Translate_BL2XY translateBL2XY0 = new Translate_BL2XY(x0, y0, L0, m_muichieu, a, b);
                 v1 = translateBL2XY0.X;
                 v2 = translateBL2XY0.Y;
 
-                Translate_BL2XY translate_BL2XY1 = new Translate_BL2XY(x1, y1, L0, ellipse, a, b);
+                Translate_BL2XY translate_BL2XY1 = new Translate_BL2XY(x1, y1, L0, m_muichieu, a, b);
                 Double d0 = translate_BL2XY1.X - v1;
                 Double d1 = translate_BL2XY1.Y - v2;
                 Double doan = Math.sqrt(d0 * d0 + d1 * d1);
@@ -1584,7 +1575,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
      * parse as a double, or parseDouble throws.
      */
     public Double tinhchieudai_Info_Point(ArrayList<Info_point> array) {
-        int ellipse;
+        int m_muichieu;
         Double chieudai = 0.0, v1, v2;
         if (array.size() >= POLYLINE_POINTS) {
             Double x0, x1, y0, y1, a, b;
@@ -1592,11 +1583,11 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             if (db.getNumberPar() > 0) {
                 ArrayList<Parameters_info> list_par = db.getinfoparameters(1);
                 Parameters_info info_parameter = list_par.get(0);
-                ellipse = Integer.parseInt(info_parameter.getMuichieu());
+                m_muichieu = Integer.parseInt(info_parameter.getMuichieu());
                 a = Double.parseDouble(info_parameter.getA());
                 b = Double.parseDouble(info_parameter.getB());
             } else {
-                ellipse = 3;
+                m_muichieu = 3;
                 a = 6378137.;
                 b = 6356752.;
             }
@@ -1606,11 +1597,11 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                 y0 = Double.parseDouble(array.get(k).getL());
                 y1 = Double.parseDouble(array.get(k + 1).getL());
 
-                Translate_BL2XY translateBL2XY0 = new Translate_BL2XY(x0, y0, L0, ellipse, a, b);
+                Translate_BL2XY translateBL2XY0 = new Translate_BL2XY(x0, y0, L0, m_muichieu, a, b);
                 v1 = translateBL2XY0.X;
                 v2 = translateBL2XY0.Y;
 
-                Translate_BL2XY translate_BL2XY1 = new Translate_BL2XY(x1, y1, L0, ellipse, a, b);
+                Translate_BL2XY translate_BL2XY1 = new Translate_BL2XY(x1, y1, L0, m_muichieu, a, b);
                 Double d0 = translate_BL2XY1.X - v1;
                 Double d1 = translate_BL2XY1.Y - v2;
                 Double doan = Math.sqrt(d0 * d0 + d1 * d1);
@@ -1920,7 +1911,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         img_joystick.setVisibility(View.INVISIBLE);
         img_joystick.setEnabled(true);
         img_joystick.setImageResource(R.drawable.ic_addmaker);
-        img_joystick.setColorFilter(0xff00ff00);
+        img_joystick.setColorFilter(Color.GREEN);
         // moves the selected stored point to the map centre
         img_joystick.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1995,16 +1986,16 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
     public void save_currentpoint(String b, String l) {
 
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_savepoint_current, null);
-        final AlertDialog.Builder deleteDialog = new AlertDialog.Builder(this);
-        final AlertDialog dialog = deleteDialog.create();
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        final AlertDialog dialog = builder.create();
         dialog.setView(view);
 
-        final EditText edt_tendoituong = (EditText) view.findViewById(R.id.edt_tendoituong_savecurrentpoint);
-        final EditText edt_X_B = (EditText) view.findViewById(R.id.edt_point_x_pointcurrent);
+        final EditText edt_tendoituong = view.findViewById(R.id.edt_tendoituong_savecurrentpoint);
+        final EditText edt_X_B = view.findViewById(R.id.edt_point_x_pointcurrent);
         edt_X_B.setText(b);
-        final EditText edt_Y_L = (EditText) view.findViewById(R.id.edt_point_y_pointcurrent);
+        final EditText edt_Y_L = view.findViewById(R.id.edt_point_y_pointcurrent);
         edt_Y_L.setText(l);
-        final Spinner spinner_loaitoado = (Spinner) view.findViewById(R.id.spn_loai_toado_pointcurrent);
+        final Spinner spinner_loaitoado = view.findViewById(R.id.spn_loai_toado_pointcurrent);
         ArrayList<String> arrayList_loaitoado = new ArrayList<>();
         arrayList_loaitoado.add(getString(R.string.VN2000));
         arrayList_loaitoado.add(getString(R.string.kinhvido));
@@ -2041,11 +2032,11 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                 // again in place. Empty boxes, and text that is not a number, are left alone.
                 if (!value_b.equals("") && !value_l.equals("")) try {
                     if (i == 0) {
-                        Translate_BL2XY translate_BL2XY = new Translate_BL2XY(Double.parseDouble(value_b), Double.parseDouble(value_l), L0, Integer.parseInt(String.valueOf(muichieu)), Double.parseDouble(m_a), Double.parseDouble(m_b));
+                        Translate_BL2XY translate_BL2XY = new Translate_BL2XY(Double.parseDouble(value_b), Double.parseDouble(value_l), L0, muichieu, Double.parseDouble(m_a), Double.parseDouble(m_b));
                         edt_X_B.setText(String.valueOf(translate_BL2XY.X));
                         edt_Y_L.setText(String.valueOf(translate_BL2XY.Y));
                     } else {
-                        Translate_XY2BL translateXY2BL = new Translate_XY2BL(Double.parseDouble(value_b), Double.parseDouble(value_l), L0, Integer.parseInt(String.valueOf(muichieu)), Double.parseDouble(m_a), Double.parseDouble(m_b));
+                        Translate_XY2BL translateXY2BL = new Translate_XY2BL(Double.parseDouble(value_b), Double.parseDouble(value_l), L0, muichieu, Double.parseDouble(m_a), Double.parseDouble(m_b));
                         edt_X_B.setText(String.valueOf(translateXY2BL.La));
                         edt_Y_L.setText(String.valueOf(translateXY2BL.Lo));
                     }
@@ -2059,7 +2050,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
 
             }
         });
-        Spinner spinner_duan = (Spinner) view.findViewById(R.id.spn_project_pointcurrent);
+        Spinner spinner_duan = view.findViewById(R.id.spn_project_pointcurrent);
         final ArrayList<Info_project> list_project = myDatabase.get_AllProject();
         spinner_adapter_project_savebanve spinner_adapter_project = new spinner_adapter_project_savebanve(MainActivity.this, R.layout.dong_spinner_project_savebanve, R.layout.dong_listview_point_save, list_project);
         spinner_duan.setAdapter(spinner_adapter_project);
@@ -2095,7 +2086,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                     m_a = "6378137.";
                     m_b = "6356752.";
                 }
-                if (!String.valueOf(edt_X_B.getText().toString()).equals("") && !String.valueOf(edt_Y_L.getText().toString()).equals("")) {
+                if (!edt_X_B.getText().toString().equals("") && !edt_Y_L.getText().toString().equals("")) {
                     // Text that is no number is refused before anything is stored.
                     try {
                         Double.parseDouble(edt_X_B.getText().toString());
@@ -2109,20 +2100,18 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                     // through Translate_XY2BL before storing. Otherwise the text is stored as
                     // typed.
                     if (spinner_loaitoado.getSelectedItemPosition() == 0) {
-                        Double x = Double.parseDouble(String.valueOf(edt_X_B.getText().toString()));
-                        Double y = Double.parseDouble(String.valueOf(edt_Y_L.getText().toString()));
+                        Double x = Double.parseDouble(edt_X_B.getText().toString());
+                        Double y = Double.parseDouble(edt_Y_L.getText().toString());
                         Translate_XY2BL translate_XY2BL = new Translate_XY2BL(x, y, L0, muichieu, Double.parseDouble(m_a), Double.parseDouble(m_b));
                         b1 = String.valueOf(translate_XY2BL.La);
                         l1 = String.valueOf(translate_XY2BL.Lo);
                     } else {
-                        b1 = String.valueOf(edt_X_B.getText().toString());
-                        l1 = String.valueOf(edt_Y_L.getText().toString());
+                        b1 = edt_X_B.getText().toString();
+                        l1 = edt_Y_L.getText().toString();
                     }
                     Calendar cal = Calendar.getInstance();
                     Date date = cal.getTime();
                     String time = String.valueOf(date);
-                    String B2 = String.valueOf(b1);
-                    String L2 = String.valueOf(l1);
                     String ghi_chu = "Nga\u0300y ta\u0323o: " + time + "\nKinh tuy\u00ea\u0301n tru\u0323c: " + L0 + ", mu\u0301i chi\u00ea\u0301u: " + muichieu + ", (a: " + m_a + ", b: " + m_b + ")";
                     String tendoituong = edt_tendoituong.getText().toString();
                     Info_doituong info_doituong = new Info_doituong(ma_duan, 1, tendoituong, ghi_chu);
@@ -2135,7 +2124,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                     int id_doituong = list_doituong.get(index_doituong).getId_doituong();
                     // The eighth field is filled from the ghichu field, which is only set when the
                     // activity opened with an "id_doituong" extra.
-                    Info_point info_point = new Info_point(id_doituong, String.valueOf(B2), String.valueOf(L2), String.valueOf(L0), String.valueOf(muichieu), m_a, m_b, ghichu, "");
+                    Info_point info_point = new Info_point(id_doituong, b1, l1, String.valueOf(L0), String.valueOf(muichieu), m_a, m_b, ghichu, "");
                     myDatabase.add_Point(info_point);
                     //khoi phuc ghi chu định vị hiện tại
                     ArrayList<Info_point> listPoint = myDatabase.getinfo_point(id_doituong);
@@ -2158,9 +2147,9 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                     dialog.dismiss();
                 } else {
                     // With an empty box the dialog stays open and both hints turn red.
-                    edt_X_B.setHintTextColor(0xffff0000);
+                    edt_X_B.setHintTextColor(Color.RED);
                     edt_X_B.setHint(getString(R.string.khongdctrong));
-                    edt_Y_L.setHintTextColor(0xffff0000);
+                    edt_Y_L.setHintTextColor(Color.RED);
                     edt_Y_L.setHint(getString(R.string.khongdctrong));
                 }
             }
@@ -2221,20 +2210,20 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             String ma_san = info_map.getMs();
             String ten = info_map.getTen();
             String id = info_map.getId();
-            String a = info_map.getB();
-            String b = info_map.getL();
+            String la = info_map.getB();
+            String lo = info_map.getL();
             // The fields are compared with the text "null", so rows saved with that text are left
             // out. The single & evaluates both sides.
-            boolean kt1 = !id.equals("null") & !a.equals("null");
-            boolean kt2 = kt1 & !b.equals("null");
+            boolean kt1 = !id.equals("null") & !la.equals("null");
+            boolean kt2 = kt1 & !lo.equals("null");
             if (kt2) {
-                Info_loaibando info_loaibando = new Info_loaibando(Integer.parseInt(ma_san), ten, id, 0xff000000, a, b);
+                Info_loaibando info_loaibando = new Info_loaibando(Integer.parseInt(ma_san), ten, id, Color.BLACK, la, lo);
                 loaibando.add(info_loaibando);
             }
         }
-        Info_loaibando info_loaibando = new Info_loaibando(1, "V\u00ca\u0323 TINH (SATELLITE)", "mapbox://styles/mapbox/satellite-v9", 0xffffffff);
+        Info_loaibando info_loaibando = new Info_loaibando(1, "V\u00ca\u0323 TINH (SATELLITE)", "mapbox://styles/mapbox/satellite-v9", Color.WHITE);
         loaibando.add(info_loaibando);
-        info_loaibando = new Info_loaibando(2, "\u0110\u01af\u01a0\u0300NG SA\u0301 MAPBOX STREETS", "mapbox://styles/mapbox/streets-v11", 0xff0000ff);
+        info_loaibando = new Info_loaibando(2, "\u0110\u01af\u01a0\u0300NG SA\u0301 MAPBOX STREETS", "mapbox://styles/mapbox/streets-v11", Color.BLUE);
         loaibando.add(info_loaibando);
         //add lay danh sach loai bando
         int index = myDatabase_loaibando.getNumber_loaibando();
@@ -2333,8 +2322,8 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
             db_bangmau.add_maukyhieu(new maukyhieu_info("Đất mặt nước ven biển có mục đích khác", String.format("#%02X%02X%02X", 180, 255, 255), "MVK"));
 
         }
-        spinner_adapter spinner = new spinner_adapter(MainActivity.this, R.layout.dong_listview, db_bangmau.getAll_kyhieu());
-        spn_bangmau.setAdapter(spinner);
+        spinner_adapter spn_adapter = new spinner_adapter(MainActivity.this, R.layout.dong_listview, db_bangmau.getAll_kyhieu());
+        spn_bangmau.setAdapter(spn_adapter);
     }
 
     public void showMessage(String title, String Message) {
@@ -2437,9 +2426,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         // its RGB with alpha 10 of 255; for example 0xFFFF0000 becomes 0x0AFF0000.
         int color = myDatabase.getinfo_project(id_duan).get(0).getHienan();
         int color_sub = ColorUtils.setAlphaComponent(color, 10);
-        // These locals shadow the static L0 inside this method, so drawing a project never changes
-        // the selected meridian value.
-        double B0, L0;
+        double B_diem, L_diem;
         for (int k = 0; k < number_doituong; k++) {
             int id_dien = list_doituong.get(k).getId_doituong();
             int loai_doituong = list_doituong.get(k).getLoaidoituong();
@@ -2451,13 +2438,13 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                 PolygonOptions polygonOptions;
                 polygonOptions = new PolygonOptions().fillColor(color_sub).strokeColor(Color.BLACK);
                 for (int p = 0; p < number_point; p++) {
-                    B0 = Double.parseDouble(array.get(p).getB());
-                    L0 = Double.parseDouble(array.get(p).getL());
-                    MarkerOptions markerOptions = new MarkerOptions().position(new LatLng((B0), (L0))).icon(drawableToIcon(this, R.mipmap.ic_addmaker, color));
+                    B_diem = Double.parseDouble(array.get(p).getB());
+                    L_diem = Double.parseDouble(array.get(p).getL());
+                    MarkerOptions markerOptions = new MarkerOptions().position(new LatLng((B_diem), (L_diem))).icon(drawableToIcon(this, R.mipmap.ic_addmaker, color));
                     mapboxMap.addMarker(markerOptions);
-                    polygonOptions.add(new LatLng(B0, L0));
+                    polygonOptions.add(new LatLng(B_diem, L_diem));
                 }
-                Polygon polygon = mapboxMap.addPolygon(polygonOptions);
+                mapboxMap.addPolygon(polygonOptions);
             } else {
                 ArrayList<Info_point> array = myDatabase.getinfo_point(id_dien);
                 int number_point = array.size();
@@ -2551,7 +2538,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                 ImageView imageView = view.findViewById(R.id.image);
                 //set kinh tuyen truc
                 Double centralMeridian0;
-                Double B0, L0;
+                Double La, Lo;
                 Integer muichieu1;
                 Double a1, b1;
                 if (fix) {
@@ -2564,23 +2551,21 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                     a1 = Double.parseDouble(info_point.getElip_a());
                     b1 = Double.parseDouble(info_point.getElip_b());
                     centralMeridian0 = Double.parseDouble(info_point.getKkt());
-                    B0 = Double.parseDouble(info_point.getB());
-                    L0 = Double.parseDouble(info_point.getL());
-                    Translate_BL2XY translate_BL2XY = new Translate_BL2XY(B0, L0, centralMeridian0, muichieu1, a1, b1);
+                    La = Double.parseDouble(info_point.getB());
+                    Lo = Double.parseDouble(info_point.getL());
+                    Translate_BL2XY translate_BL2XY = new Translate_BL2XY(La, Lo, centralMeridian0, muichieu1, a1, b1);
                     String id_point_sql = info_point.getId().toString();
                     String ghi_chu = info_point.getGhichu();
 
 
                     txtview_ID.setText("#" + id_point_sql + ":" + ghi_chu + " (" + id_dauan + "-" + id_doituong + ")");
-                    txtview_BL.setText("B:" + String.format("%.6f", B0) + "°\nL:" + String.format("%.6f", L0) + "°");
+                    txtview_BL.setText("B:" + String.format("%.6f", La) + "°\nL:" + String.format("%.6f", Lo) + "°");
                     txtview_XY.setText("X:" + String.format("%.2f", translate_BL2XY.X) + "\nY:" + String.format("%.2f", translate_BL2XY.Y));
                     txt_ghichu.setText(ghi_chu + "Mu\u0301i chi\u00ea\u0301u:" + muichieu1 + "°" + "\nKinh tuy\u00ea\u0301n tru\u0323c:" + centralMeridian0);
                     imageView.setImageBitmap(BitmapFactory.decodeFile(info_point.getImage()));
 
                 } else {
-                    // The local L0 declared above shadows the static field, so the class name is
-                    // needed to read the selected value.
-                    centralMeridian0 = MainActivity.L0;
+                    centralMeridian0 = L0;
                     //Tham số elip
                     if (db.getNumberPar() > 0) {
                         ArrayList<Parameters_info> list_par = db.getinfoparameters(1);
@@ -2593,21 +2578,21 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                         a1 = 6378137.;
                         b1 = 6356752.;
                     }
-                    B0 = marker.getPosition().getLatitude();
-                    L0 = marker.getPosition().getLongitude();
-                    Translate_BL2XY translate_BL2XY = new Translate_BL2XY(B0, L0, centralMeridian0, muichieu1, a1, b1);
+                    La = marker.getPosition().getLatitude();
+                    Lo = marker.getPosition().getLongitude();
+                    Translate_BL2XY translate_BL2XY = new Translate_BL2XY(La, Lo, centralMeridian0, muichieu1, a1, b1);
                     txtview_ID.setText("Th\u00f4ng tin \u0111i\u00ea\u0309m");
-                    txtview_BL.setText("B:" + String.format("%.6f", B0) + "°\nL:" + String.format("%.6f", L0) + "°");
+                    txtview_BL.setText("B:" + String.format("%.6f", La) + "°\nL:" + String.format("%.6f", Lo) + "°");
                     txtview_XY.setText("X:" + String.format("%.2f", translate_BL2XY.X) + "\nY:" + String.format("%.2f", translate_BL2XY.Y));
                     txt_ghichu.setText("Mu\u0301i chi\u00ea\u0301u:" + muichieu1 + "°" + "\nKinh tuy\u00ea\u0301n tru\u0323c:" + centralMeridian0);
                     imageView.setImageBitmap(BitmapFactory.decodeFile(""));
                 }
-                Double kinhdo = B0;
-                Double vido = L0;
+                Double vido = La;
+                Double kinhdo = Lo;
                 view.findViewById(R.id.btn_googlemap).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Uri gmmIntentUri = Uri.parse(getString(R.string.link_search_ggmap) + String.valueOf(kinhdo) + "," + String.valueOf(vido));
+                        Uri gmmIntentUri = Uri.parse(getString(R.string.link_search_ggmap) + String.valueOf(vido) + "," + String.valueOf(kinhdo));
                         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                         startActivity(mapIntent);
                     }
@@ -2641,8 +2626,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                 "\nT\u00ean TK: " + getString(R.string.tacgia_thongtindonate_ten) +
                 "\nT\u00ean NH: Vietcombank";
 
-        CharSequence text = noidung;
-        builder.setMessage(text)
+        builder.setMessage(noidung)
                 .setPositiveButton(getResources().getString(R.string.xong), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
@@ -2716,7 +2700,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
         super.onDestroy();
         // The location updates asked for in onCreate end with the screen.
         if (locationManager != null) {
-            locationManager.removeUpdates((android.location.LocationListener) this);
+            locationManager.removeUpdates(this);
         }
     }
 

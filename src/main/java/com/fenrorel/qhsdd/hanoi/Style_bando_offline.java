@@ -67,10 +67,10 @@ public class Style_bando_offline extends AppCompatActivity {
     }
 
     public void anhxa() {
-        txtv_duongdan = (TextView) findViewById(R.id.txtv_layeroff_duongdan);
-        btn_import = (Button) findViewById(R.id.btn_layeroff_chonfilmbtile);
-        btn_chapthuan = (Button) findViewById(R.id.btn_layeroff_ok);
-        btn_boqua = (Button) findViewById(R.id.btn_layeroff_cancel);
+        txtv_duongdan = findViewById(R.id.txtv_layeroff_duongdan);
+        btn_import = findViewById(R.id.btn_layeroff_chonfilmbtile);
+        btn_chapthuan = findViewById(R.id.btn_layeroff_ok);
+        btn_boqua = findViewById(R.id.btn_layeroff_cancel);
     }
 
     public void set_button() {
@@ -93,9 +93,8 @@ public class Style_bando_offline extends AppCompatActivity {
             public void onClick(View view) {
                 // Sends layer_map 2 and the chosen path. The path is still an empty string if no
                 // file was picked.
-                Integer nopen = 2;
                 Intent intent = new Intent(Style_bando_offline.this, MainActivity.class);
-                intent.putExtra("layer_map", nopen);
+                intent.putExtra("layer_map", 2);
                 intent.putExtra("path",duongdan_mbtiles);
                 startActivity(intent);
                 finish();
@@ -209,8 +208,7 @@ public class Style_bando_offline extends AppCompatActivity {
         } else {
             // A cancelled pick clears the shown text, but duongdan_mbtiles keeps any earlier
             // choice.
-            String stt = "";
-            txtv_duongdan.setText(stt);
+            txtv_duongdan.setText("");
         }
     }
 

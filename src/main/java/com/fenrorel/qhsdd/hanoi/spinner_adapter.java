@@ -43,13 +43,13 @@ public class spinner_adapter extends BaseAdapter{
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        LayoutInflater inflater = (LayoutInflater)context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A fresh view is inflated for every row; convertView is not reused.
         convertView = inflater.inflate(Mylayout,null);
 
-        TextView ten = (TextView) convertView.findViewById(R.id.txtv_ten);
-        TextView kyhieu = (TextView) convertView.findViewById(R.id.txtv_kyhieu);
-        ImageView mau = (ImageView) convertView.findViewById(R.id.mau);
+        TextView ten = convertView.findViewById(R.id.txtv_ten);
+        TextView kyhieu = convertView.findViewById(R.id.txtv_kyhieu);
+        ImageView mau = convertView.findViewById(R.id.mau);
 
         // Rows are read from the list just returned by MyData, which replaces the one given to the
         // constructor. getCount reports the size of whichever list was stored last.
@@ -74,10 +74,10 @@ public class spinner_adapter extends BaseAdapter{
 
     public static int check_BrightColor(String color){
 
-        int colorNumber = Color.parseColor(color);;
-        int red = Color.red(colorNumber);;
-        int green = Color.green(colorNumber);;
-        int blue = Color.blue(colorNumber);;
+        int colorNumber = Color.parseColor(color);
+        int red = Color.red(colorNumber);
+        int green = Color.green(colorNumber);
+        int blue = Color.blue(colorNumber);
 
         return(int) Math.sqrt(red * red * .241 + green * green * .691 + blue * blue * .068);
     }

@@ -1980,6 +1980,22 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
     }
 
     /**
+     * Coordinate dialogs (both maps' save-current-point, Point's edit and add-vertex) refuse text
+     * that is no number before anything is stored: says "Coordinates out" and answers false.
+     */
+    static boolean areNumbers(Context context, EditText... boxes) {
+        try {
+            for (EditText box : boxes) {
+                Double.parseDouble(box.getText().toString());
+            }
+            return true;
+        } catch (NumberFormatException e) {
+            Toast.makeText(context, "Coordinates out !!!\nPlease check your Coordinates again", Toast.LENGTH_SHORT).show();
+            return false;
+        }
+    }
+
+    /**
      * Dialog that stores b and l, the last read latitude and longitude strings, as a new type 1
      * object holding one point in the chosen project.
      */
@@ -2088,13 +2104,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener,
                 }
                 if (!edt_X_B.getText().toString().equals("") && !edt_Y_L.getText().toString().equals("")) {
                     // Text that is no number is refused before anything is stored.
-                    try {
-                        Double.parseDouble(edt_X_B.getText().toString());
-                        Double.parseDouble(edt_Y_L.getText().toString());
-                    } catch (NumberFormatException e) {
-                        Toast.makeText(MainActivity.this, "Coordinates out !!!\nPlease check your Coordinates again", Toast.LENGTH_SHORT).show();
-                        return;
-                    }
+                    if (!areNumbers(MainActivity.this, edt_X_B, edt_Y_L)) return;
                     String b1 = "", l1 = "";
                     // Position 0 means the boxes hold X and Y, which are turned back into B and L
                     // through Translate_XY2BL before storing. Otherwise the text is stored as

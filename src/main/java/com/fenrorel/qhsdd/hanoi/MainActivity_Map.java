@@ -1114,13 +1114,7 @@ public class MainActivity_Map extends AppCompatActivity  implements LocationList
                 else
                 {
                     // Text that is no number is refused before anything is stored.
-                    try {
-                        Double.parseDouble(edt_X_B.getText().toString());
-                        Double.parseDouble(edt_Y_L.getText().toString());
-                    } catch (NumberFormatException e) {
-                        Toast.makeText(MainActivity_Map.this, "Coordinates out !!!\nPlease check your Coordinates again", Toast.LENGTH_SHORT).show();
-                        return;
-                    }
+                    if (!MainActivity.areNumbers(MainActivity_Map.this, edt_X_B, edt_Y_L)) return;
                     //Update toạ độ
                     String X_B;
                     String Y_L;

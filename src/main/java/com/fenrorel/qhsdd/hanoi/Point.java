@@ -280,13 +280,7 @@ public class Point extends AppCompatActivity {
                     edt_L.setHint(getString(R.string.khongdctrong));
                 }else{
                     // Text that is no number is refused before anything is stored.
-                    try {
-                        Double.parseDouble(edt_B.getText().toString());
-                        Double.parseDouble(edt_L.getText().toString());
-                    } catch (NumberFormatException e) {
-                        Toast.makeText(Point.this, "Coordinates out !!!\nPlease check your Coordinates again", Toast.LENGTH_SHORT).show();
-                        return;
-                    }
+                    if (!MainActivity.areNumbers(Point.this, edt_B, edt_L)) return;
                     int loaitoado=spinner_loaitoado.getSelectedItemPosition();
                     // With VN2000 selected the fields hold X/Y, so they are converted back first.
                     // Points are always stored as B/L (La, Lo).

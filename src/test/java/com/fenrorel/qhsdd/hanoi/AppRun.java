@@ -3,14 +3,19 @@ package com.fenrorel.qhsdd.hanoi;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPaint;
@@ -57,6 +62,22 @@ final class AppRun {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** The device reports a position through each of {@code providers}; the main looper then runs. */
+    static void locate(double b, double l, double h, float accuracy, String... providers) {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : providers) {
+            Location location = new Location(provider);
+            location.setLatitude(b);
+            location.setLongitude(l);
+            location.setAltitude(h);
+            location.setAccuracy(accuracy);
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(lm).simulateLocation(location);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -141,16 +141,9 @@ public class MainMapTest {
     }
 
     private static void locate(double b, double l, double h, float accuracy) {
-        Location location = new Location(LocationManager.NETWORK_PROVIDER);
-        location.setLatitude(b);
-        location.setLongitude(l);
-        location.setAltitude(h);
-        location.setAccuracy(accuracy);
-        location.setTime(System.currentTimeMillis());
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        shadowOf(lm).simulateLocation(location);
-        idle();
+        AppRun.locate(b, l, h, accuracy, LocationManager.NETWORK_PROVIDER);
     }
 
     private static int project(Context c, String ten, int hienan) {

@@ -14,11 +14,9 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.Animation;
@@ -104,15 +102,7 @@ public class ToolsTest {
     }
 
     private void fix(double lat, double lon) {
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lon);
-        l.setAltitude(12.5);
-        l.setAccuracy(4.2f);
-        l.setTime(System.currentTimeMillis());
-        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(l);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.locate(lat, lon, 12.5, 4.2f, LocationManager.GPS_PROVIDER);
     }
 
     // Job 26: the help text's pair (X/Y on 105°, 3° zone) is Cần Thơ; and back again; then

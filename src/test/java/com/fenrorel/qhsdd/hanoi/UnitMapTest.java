@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -98,18 +97,7 @@ public class UnitMapTest {
 
     /** The device reports a position (as the network and the GPS provider). */
     void fix(double b, double l) {
-        LocationManager lm = (LocationManager) APP.getSystemService(Context.LOCATION_SERVICE);
-        for (String provider : new String[]{LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER}) {
-            Location location = new Location(provider);
-            location.setLatitude(b);
-            location.setLongitude(l);
-            location.setAltitude(12.5);
-            location.setAccuracy(4f);
-            location.setTime(System.currentTimeMillis());
-            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(lm).simulateLocation(location);
-        }
-        idle();
+        AppRun.locate(b, l, 12.5, 4f, LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER);
     }
 
     /** A finger tap on the map, {@code dx, dy} pixels from its centre. */
